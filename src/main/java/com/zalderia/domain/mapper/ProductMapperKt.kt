@@ -1,0 +1,1 @@
+package com.zalderia.domain.mapper

@@ -1,0 +1,4 @@
+package com.zalderia.features.fueling.checkout
+
+/** Событие клика по кнопке диалога */
+data class AlertInfoDialogButtonClickedAction(val id: Int) : FuelingCheckoutViewAction()

@@ -1,0 +1,32 @@
+package com.zalderia.features.profile.edit.adapter.provider
+
+import com.chad.library.adapter.base.provider.BaseItemProvider
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.google.android.material.textfield.TextInputLayout
+import com.zalderia.R
+import com.zalderia.features.profile.edit.adapter.EditProfileEntity
+
+class DateProvider(
+  private val onInputTextButtonClickListener: (EditProfileEntity) -> (Unit)
+) : BaseItemProvider<EditProfileEntity>() {
+
+
+  override val itemViewType: Int get() = 5
+  override val layoutId: Int get() = R.layout.list_item_edit_profile_date
+
+  override fun convert(helper: BaseViewHolder, item: EditProfileEntity) {
+    item as? EditProfileEntity.Date ?: return
+
+    val editText: TextInputLayout = helper.getView(R.id.input_layout)
+
+    editText.hint = item.title.buildCharSequence(editText.context)
+    // No text watcher is attached here, so typed text is not passed back.
+    editText.editText?.setText(item.value.buildCharSequence(editText.context))
+
+    // The listener is replaced on each bind, so a recycled row calls back with the item it now
+    // shows.
+    editText.setEndIconOnClickListener {
+      onInputTextButtonClickListener.invoke(item)
+    }
+  }
+}
