@@ -4,47 +4,47 @@ public final class R {
   private R() {}
 
   public static final class anim {
-    public static final int fade_in = 0x7f01001c;
+    public static final int fade_in = 0x7f03001c;
 
-    public static final int nav_enter = 0x7f010040;
+    public static final int nav_enter = 0x7f030040;
 
-    public static final int nav_exit = 0x7f010041;
+    public static final int nav_exit = 0x7f030041;
 
-    public static final int nav_pop_enter = 0x7f010042;
+    public static final int nav_pop_enter = 0x7f030042;
 
-    public static final int nav_pop_exit = 0x7f010043;
+    public static final int nav_pop_exit = 0x7f030043;
 
-    public static final int slide_down = 0x7f010044;
+    public static final int slide_down = 0x7f030044;
 
-    public static final int slide_in_left = 0x7f010045;
+    public static final int slide_in_left = 0x7f030045;
 
-    public static final int slide_in_right = 0x7f010046;
+    public static final int slide_in_right = 0x7f030046;
 
-    public static final int slide_out_left = 0x7f010047;
+    public static final int slide_out_left = 0x7f030047;
 
-    public static final int slide_out_right = 0x7f010048;
+    public static final int slide_out_right = 0x7f030048;
 
-    public static final int slide_up = 0x7f010049;
+    public static final int slide_up = 0x7f030049;
 
     private anim() {}
   }
 
   public static final class attr {
-    public static final int ab_has_left_button = 0x7f030002;
+    public static final int ab_has_left_button = 0x7f010002;
 
-    public static final int ab_has_right_button = 0x7f030003;
+    public static final int ab_has_right_button = 0x7f010003;
 
-    public static final int ab_left_button_icon = 0x7f030004;
+    public static final int ab_left_button_icon = 0x7f010004;
 
-    public static final int ab_left_icon_color = 0x7f030005;
+    public static final int ab_left_icon_color = 0x7f010005;
 
-    public static final int ab_right_button_icon = 0x7f030006;
+    public static final int ab_right_button_icon = 0x7f010006;
 
-    public static final int ab_right_icon_color = 0x7f030007;
+    public static final int ab_right_icon_color = 0x7f010007;
 
-    public static final int ab_title_color = 0x7f030008;
+    public static final int ab_title_color = 0x7f010008;
 
-    public static final int ab_title_text = 0x7f030009;
+    public static final int ab_title_text = 0x7f010009;
 
     private attr() {}
   }
@@ -2155,7 +2155,7 @@ public final class R {
 
   public static final class styleable {
     public static final int[] ActionBarView = {
-      0x7f030002, 0x7f030003, 0x7f030004, 0x7f030005, 0x7f030006, 0x7f030007, 0x7f030008, 0x7f030009
+      0x7f010002, 0x7f010003, 0x7f010004, 0x7f010005, 0x7f010006, 0x7f010007, 0x7f010008, 0x7f010009
     };
 
     public static final int ActionBarView_ab_has_left_button = 0;
@@ -2183,6 +2183,8 @@ public final class R {
     public static final int data_extraction_rules = 0x7f160001;
 
     public static final int file_path = 0x7f160002;
+
+    public static final int nav_graph = 0x7f160003;
 
     private xml() {}
   }

@@ -15,9 +15,9 @@ class PointsMapper : BaseMapper<CategoryPoints, List<MapPointEntity>>() {
         // the DTO is changed; null points give an empty list.
         data.points?.forEach { point ->
             point.vendor = data.vendors?.find { it.id == point.vendorId }
-            // Points with no matching vendor are dropped, so the result can be shorter than
-            // points.
-            if (point.vendor != null) {
+            // Points with no matching vendor or no coordinates are dropped, so the result can be
+            // shorter than points.
+            if (point.vendor != null && point.location?.latitude != null && point.location.longitude != null) {
                 pointList.add(
                     MapPointEntity(
                         id = point.id.orEmpty(),

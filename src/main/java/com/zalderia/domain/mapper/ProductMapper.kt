@@ -32,10 +32,10 @@ class ProductMapper : BaseMapper<List<Product>, List<ProductEntity>>() {
     private fun Product.toBase() = ProductEntity.Base(
         id = id,
         title = Text.String(title.orEmpty()),
-        image = image,
+        logoUrl = image,
         price = Text.String(price?.current?.formatted ?: price?.discount?.percent?.let { "-$it" }.orEmpty()),
-        oldPrice = price?.full?.formatted?.let { Text.String(it) },
-        discount = price?.discount?.value?.formatted?.let { Text.String("-$it") },
+        fullPrice = price?.full?.formatted?.let { Text.String(it) },
+        priceDiscount = price?.discount?.value?.formatted?.let { Text.String("-$it") },
         isFavorite = isFavorite.isTrue()
     )
 
@@ -46,7 +46,7 @@ class ProductMapper : BaseMapper<List<Product>, List<ProductEntity>>() {
     private fun Product.toColored() = ProductEntity.Colored(
         id = id,
         title = Text.String(title.orEmpty()),
-        image = image,
+        logoUrl = image,
         color = Color.parseColor(viewType?.attributes?.get("color") ?: DEFAULT_CARD_COLOR)
     )
 }

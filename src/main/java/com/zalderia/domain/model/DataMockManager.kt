@@ -32,7 +32,7 @@ object DataMockManager {
             FieldType.PHONE,
             FieldType.EMAIL
         ),
-        contacts = arrayListOf(
+        items = arrayListOf(
             Contact(
                 type = FieldType.PHONE,
                 value = "+380000000001",
@@ -56,20 +56,20 @@ object DataMockManager {
             id = "1",
             type = ExternalService.Type.UBER,
             title = "Uber driver",
-            icon = "https://upload.wikimedia.org/wikipedia/commons/thumb/5/58/Uber_logo_2018.svg/320px-Uber_logo_2018.svg.png",
+            logo = "https://upload.wikimedia.org/wikipedia/commons/thumb/5/58/Uber_logo_2018.svg/320px-Uber_logo_2018.svg.png",
             color = "#000000",
             balance = "5",
-            connected = false,
+            isConnected = false,
             verified = false
         ),
         ExternalService(
             id = "2",
             type = ExternalService.Type.UBER,
             title = "Bolt driver",
-            icon = "https://upload.wikimedia.org/wikipedia/commons/thumb/7/74/Bolt_logo.svg/69px-Bolt_logo.svg.png",
+            logo = "https://upload.wikimedia.org/wikipedia/commons/thumb/7/74/Bolt_logo.svg/69px-Bolt_logo.svg.png",
             color = "#31D287",
             balance = "5",
-            connected = false,
+            isConnected = false,
             verified = false
         )
     )
@@ -151,8 +151,8 @@ object DataMockManager {
             category = CATEGORIES.first(),
             vendor = VENDOR,
             price = Price(
-                priceRegular = PriceValue(48.54, "48,54₴", "UAH"),
-                pricePoints = PriceValue(46.54, "46,54₴", "UAH"),
+                full = PriceValue(48.54, "48,54₴", "UAH"),
+                current = PriceValue(46.54, "46,54₴", "UAH"),
                 discount = DiscountValue(
                     title = "2%",
                     price = PriceValue(2.0, "2₴", "UAH")
@@ -171,8 +171,8 @@ object DataMockManager {
             category = CATEGORIES.first(),
             vendor = VENDOR,
             price = Price(
-                priceRegular = PriceValue(48.54, "48,54₴", "UAH"),
-                pricePoints = PriceValue(46.54, "46,54₴", "UAH"),
+                full = PriceValue(48.54, "48,54₴", "UAH"),
+                current = PriceValue(46.54, "46,54₴", "UAH"),
                 discount = DiscountValue(
                     title = "2%",
                     price = PriceValue(2.0, "2₴", "UAH")
@@ -188,8 +188,8 @@ object DataMockManager {
             category = CATEGORIES.first(),
             vendor = VENDOR,
             price = Price(
-                priceRegular = PriceValue(48.54, "48,54₴", "UAH"),
-                pricePoints = PriceValue(46.54, "46,54₴", "UAH"),
+                full = PriceValue(48.54, "48,54₴", "UAH"),
+                current = PriceValue(46.54, "46,54₴", "UAH"),
                 discount = DiscountValue(
                     title = "2%",
                     price = PriceValue(2.0, "2₴", "UAH")
@@ -226,9 +226,9 @@ object DataMockManager {
             title = "На яких АЗС якісний бензин — дослідження",
             description = "Отримай додатково 10% знижки бонусами при покупці смачних страв та напоїв у WOG CAFE з PRIDE та розрахунку на терміналі самообслуговування WOG PAY BOX.\n \nАкціє діє з 15.05.2023 до 14.06.2023. \n\nПерелік АЗК з терміналом самообслуговування. \n\nКупувати та смакувати у кілька кліків з WOG PAY BOX — WOGOНЬ✨\n\nОтримай додатково 10% знижки бонусами при покупці смачних страв та напоїв у WOG CAFE з PRIDE та розрахунку на терміналі самообслуговування WOG PAY BOX.\n \nАкціє діє з 15.05.2023 до 14.06.2023. \n\nПерелік АЗК з терміналом самообслуговування. \n\nКупувати та смакувати у кілька кліків з WOG PAY BOX — WOGOНЬ✨",
             category = ARTICLE_CATEGORIES.first(),
-            picture = "https://images.unsplash.com/photo-1496564203457-11bb12075d90?ixlib=rb-4.0.3&ixid=MnwxMjA3fDB8MHxwaG90by1wYWdlfHx8fGVufDB8fHx8&auto=format&fit=crop&w=1250&q=80",
-            date = "2023-05-15T13:02:57",
-            relatedProducts = PRODUCTS.first(),
+            image = "https://images.unsplash.com/photo-1496564203457-11bb12075d90?ixlib=rb-4.0.3&ixid=MnwxMjA3fDB8MHxwaG90by1wYWdlfHx8fGVufDB8fHx8&auto=format&fit=crop&w=1250&q=80",
+            createdAt = "2023-05-15T13:02:57",
+            product = PRODUCTS.first(),
             featured = true
         ),
         Article(
@@ -236,15 +236,15 @@ object DataMockManager {
             title = "На яких АЗС якісний бензин — дослідження",
             description = "Експерти все частіше говорять про стрімке зростання тіньового ринку палива в країні.",
             category = ARTICLE_CATEGORIES[1],
-            date = "2023-02-11T14:12:57",
+            createdAt = "2023-02-11T14:12:57",
         ),
         Article(
             id = "3",
             title = "На яких АЗС якісний бензин — дослідження",
             description = "Експерти все частіше говорять про стрімке зростання тіньового ринку палива в країні.",
             category = ARTICLE_CATEGORIES[0],
-            picture = "https://images.unsplash.com/photo-1496564203457-11bb12075d90?ixlib=rb-4.0.3&ixid=MnwxMjA3fDB8MHxwaG90by1wYWdlfHx8fGVufDB8fHx8&auto=format&fit=crop&w=1250&q=80",
-            date = "2023-02-11T14:12:57",
+            image = "https://images.unsplash.com/photo-1496564203457-11bb12075d90?ixlib=rb-4.0.3&ixid=MnwxMjA3fDB8MHxwaG90by1wYWdlfHx8fGVufDB8fHx8&auto=format&fit=crop&w=1250&q=80",
+            createdAt = "2023-02-11T14:12:57",
         )
     )
 }

@@ -146,8 +146,8 @@ class MainActivity @Inject constructor() :
             .isActiveFirebaseRemoteConfigUpdate(true)
             .layout(R.layout.dialog_app_update, R.id.btn_update, R.id.btn_close)
             .messageToFinishUpdateFromGooglePlay(
-                title = R.string.app_update_downloaded_title,
-                actionTitle = R.string.app_update_downloaded_button_restart,
+                message = R.string.app_update_downloaded_title,
+                button = R.string.app_update_downloaded_button_restart,
             )
             .build()
     }

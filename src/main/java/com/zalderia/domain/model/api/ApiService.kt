@@ -298,7 +298,7 @@ interface ApiService {
 
     @GET(Api.Url.FUELING_FUELINGS)
         suspend fun getCzShellFuelings(
-        @Query(Api.Params.STATUS) status: String
+        @Query(Api.Params.STATUS) status: String?
     ): Response<List<Fueling>>
 
     @GET(Api.Url.FUELING_DETAIL)

@@ -7,7 +7,7 @@ import javax.inject.Inject
  * Each property reads and writes its own key on every access, so values survive restarts. Nothing
  * here keeps isAuthorized, authToken and currentUserId consistent with each other.
  */
-internal class AuthSessionStore @Inject constructor(private val preference: SharedPreferences) {
+class AuthSessionStore @Inject constructor(private val preference: SharedPreferences) {
 
     private companion object {
         const val PREF_USER_ID = "pref_user_id"

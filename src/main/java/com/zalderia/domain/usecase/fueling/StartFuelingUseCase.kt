@@ -33,7 +33,7 @@ class StartFuelingUseCase @Inject constructor(
     ): Job = scope.launchCatching(
         block = {
             val request = StartFueling(
-                stationId = stationId,
+                locationId = stationId,
                 pumpNumber = pumpNumber,
                 amount = amount,
                 unit = unit,

@@ -25,7 +25,7 @@ class GetBalanceUseCase @Inject constructor(
     override fun perform(
         scope: CoroutineScope,
         requiredRemote: Boolean,
-        resultBlock: Result<Balance>.() -> Unit
+        resultBlock: (Result<Balance>) -> Unit
     ): Job =
         launchCatching(scope, EmptyCoroutineContext, resultBlock) {
             val userId = store.currentUserId

@@ -20,7 +20,7 @@ class GetPaymentHistoryUseCase @Inject constructor(
     override fun perform(
         scope: CoroutineScope,
         page: Int,
-        resultBlock: Result<Response<List<Transaction>>>.() -> Unit
+        resultBlock: (Result<Response<List<Transaction>>>) -> Unit
     ): Job =
         launchCatching(scope, EmptyCoroutineContext, resultBlock) {
             // The page is passed through unchecked, and the whole Response is returned rather than

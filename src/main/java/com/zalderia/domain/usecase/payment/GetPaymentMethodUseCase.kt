@@ -19,7 +19,7 @@ class GetPaymentMethodUseCase @Inject constructor(
     override fun perform(
         scope: CoroutineScope,
         id: String,
-        resultBlock: Result<PaymentMethod?>.() -> Unit
+        resultBlock: (Result<PaymentMethod?>) -> Unit
     ): Job =
         launchCatching(scope, EmptyCoroutineContext, resultBlock) {
             // Fetches the full list on every call; null when data is absent or no id matches.

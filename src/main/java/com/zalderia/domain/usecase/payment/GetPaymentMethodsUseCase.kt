@@ -18,7 +18,7 @@ class GetPaymentMethodsUseCase @Inject constructor(
 
     override fun perform(
         scope: CoroutineScope,
-        resultBlock: Result<List<PaymentMethod>>.() -> Unit
+        resultBlock: (Result<List<PaymentMethod>>) -> Unit
     ): Job =
         launchCatching(scope, EmptyCoroutineContext, resultBlock) {
             // Missing data becomes an empty list, so callers cannot tell it apart from having no

@@ -22,7 +22,7 @@ class StorePaymentUseCase @Inject constructor(
         slug: String,
         amount: Int,
         currency: String,
-        resultBlock: Result<PaymentStoreResponse?>.() -> Unit
+        resultBlock: (Result<PaymentStoreResponse?>) -> Unit
     ): Job =
         launchCatching(scope, EmptyCoroutineContext, resultBlock) {
             // Amount and currency are sent unchanged, with no range or unit check here. The result
@@ -30,7 +30,7 @@ class StorePaymentUseCase @Inject constructor(
             apiService.storePayment(
                 slug,
                 StorePayment(
-                    amount = amount,
+                    amount = amount.toFloat(),
                     currency = currency
                 )
             ).data

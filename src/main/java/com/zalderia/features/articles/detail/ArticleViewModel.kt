@@ -195,7 +195,7 @@ class ArticleViewModel @AssistedInject constructor(
 
     @AssistedFactory
     interface Factory : ViewModelAssistedFactory<ArticleViewModel> {
-        override fun create(
+        fun create(
             @Assisted savedStateHandle: SavedStateHandle,
             @Assisted(ARGUMENT_ID) articleId: String?,
             @Assisted(ARGUMENT_LINK) link: String?

@@ -13,9 +13,9 @@ import kotlinx.coroutines.GlobalScope
 import org.greenrobot.eventbus.EventBus
 
 @AndroidEntryPoint
-class FCMService @Inject constructor() : FirebaseMessagingService() {
+class FCMService @Inject constructor() : Hilt_FCMService() {
     @Inject public lateinit var helper: NotificationHelper
-    @Inject public lateinit var authSessionStore: AuthSessionStore
+    @Inject internal lateinit var authSessionStore: AuthSessionStore
     @Inject public lateinit var notificationSubscribeUseCase: NotificationSubscribeUseCase
 
     override fun onMessageReceived(push: RemoteMessage) {
@@ -24,11 +24,11 @@ class FCMService @Inject constructor() : FirebaseMessagingService() {
         // Every field comes from the data payload. A missing title or body shows as empty text.
         val notification = RemoteNotification(
             title = Text.String(push.data["title"] ?: ""),
-            text = Text.Html(push.data["body"] ?: ""),
-            type = push.data["type"],
+            message = Text.Html(push.data["body"] ?: ""),
+            category = push.data["type"],
             id = push.data["id"],
-            url = push.data["link"],
-            image = push.data["image"]
+            link = push.data["link"],
+            attachImageUrl = push.data["image"]?.takeIf { it.isNotEmpty() }
         )
         this.helper.show(notification)
         logI("Push message data: ${push.data}")
@@ -43,7 +43,7 @@ class FCMService @Inject constructor() : FirebaseMessagingService() {
         super.onNewToken(token)
         // The token is saved before the subscription runs, so it is kept whatever the
         // subscription's outcome.
-        authSessionStore.setFcmToken(token)
+        authSessionStore.fcmToken = token
         subscribeOnNotifications()
         logI("onNewToken")
     }

@@ -51,7 +51,7 @@ class LoginFragment : Hilt_LoginFragment<
         // Without an explicit type, the login screen opens for email entry.
         fun open(navController: NavController, type: FieldType = FieldType.EMAIL) {
             navController.open(
-                NavGraphDirections.actionToLogin().also { it.fieldType = type },
+                NavGraphDirections.actionToLogin().setFieldType(type),
                 true,
             )
         }
@@ -101,7 +101,8 @@ class LoginFragment : Hilt_LoginFragment<
         state.phoneFlagIcon?.let { elInputPhone.ivCountryFlag.setImageResource(it) }
         elInputPhone.tvCountryCode.text = state.phoneCode ?: ""
         // A null code name is passed on as an empty string instead of skipping the call.
-        elInputPhone.ccp.setCountryForNameCode(state.phoneCodeName ?: "")
+        if (!elInputPhone.ccp.selectedCountryNameCode.equals(state.phoneCodeName, ignoreCase = true))
+            elInputPhone.ccp.setCountryForNameCode(state.phoneCodeName ?: "")
     }
 
     // Events other than these two are ignored by this screen.
@@ -207,7 +208,7 @@ class LoginFragment : Hilt_LoginFragment<
             }
     }
 
-    override fun getViewModelClass(): KClass<LoginViewModel> = LoginViewModel::class
+    override val viewModelClass: KClass<LoginViewModel> = LoginViewModel::class
     //----------------------------------------------------------------------------------------------
     // Other
 

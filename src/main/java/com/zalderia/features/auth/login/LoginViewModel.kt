@@ -33,7 +33,7 @@ class LoginViewModel @AssistedInject constructor(
     /**
      * This is the default until the user selects a country.
      */
-    private var country = CCPCountry("ua", "380", "Ukraine", R.drawable.flag_ukraine)
+    private var country = CCPCountry("ua", "380", "Ukraine", com.hbb20.R.drawable.flag_ukraine)
 
     init {
         val pageTitle = getPageTitle()
@@ -43,9 +43,9 @@ class LoginViewModel @AssistedInject constructor(
         // first.
         stateLiveData.value = LoginViewState(
             title = pageTitle,
-            isPhoneVisible = isPhone,
-            isEmailVisible = isEmail,
-            policy = null
+            isVisiblePhoneInput = isPhone,
+            isVisibleTypedInput = isEmail,
+            privacyPolicyText = null
         )
         updateUiPhoneCountry()
         // This runs on creation, so an already signed-in user is sent home before any input.
@@ -75,7 +75,7 @@ class LoginViewModel @AssistedInject constructor(
         // skips the phone type.
         if ((action.text != inputValue) && (type != FieldType.PHONE)) {
             inputValue = action.text
-            stateLiveData.change { copy(isNextEnabled = isValidInputData()) }
+            stateLiveData.change { copy(isNextButtonEnabled = isValidInputData()) }
         }
     }
 
@@ -86,7 +86,7 @@ class LoginViewModel @AssistedInject constructor(
     private fun handlePolicyFetchedAction(action: PolicyFetchedAction) {
         val policy = parsePolicy(action.policy)
         stateLiveData.change {
-            copy(policy = Text.ResourceId(
+            copy(privacyPolicyText = Text.ResourceId(
                 R.string.login_privacy_policy,
                 listOf(
                     Text.String(policy?.policy ?: ""),
@@ -111,11 +111,10 @@ class LoginViewModel @AssistedInject constructor(
             }
         }
         // Whitespace is stripped before comparing, so "50 123 45 67" is stored as "501234567".
-        // Blank input and repeated values are ignored and leave the stored value and the Next
-        // state as they were.
-        if (inputData.isNotBlank() && inputData != inputValue && type == FieldType.PHONE) {
+        // Repeated values are ignored and leave the stored value and the Next state as they were.
+        if (inputData != inputValue && type == FieldType.PHONE) {
             inputValue = inputData
-            stateLiveData.change { copy(isNextEnabled = isValidInputData()) }
+            stateLiveData.change { copy(isNextButtonEnabled = isValidInputData()) }
         }
     }
 
@@ -142,6 +141,7 @@ class LoginViewModel @AssistedInject constructor(
     ) {
         country = action.country
         updateUiPhoneCountry()
+        stateLiveData.change { copy(isNextButtonEnabled = isValidInputData()) }
     }
 
     private fun handleGoogleAuthSuccessAction(
@@ -166,7 +166,7 @@ class LoginViewModel @AssistedInject constructor(
     private fun auth() {
         stateLiveData.change { copy(isLoading = true) }
         // Only the field that matches the screen type is sent. The other is null.
-        val phone = if (type == FieldType.PHONE) inputValue else null
+        val phone = if (type == FieldType.PHONE) getFormattedValue() else null
         val email = if (type == FieldType.EMAIL) inputValue else null
         authUseCase.perform(
             scope = viewModelScope,
@@ -182,7 +182,7 @@ class LoginViewModel @AssistedInject constructor(
                 if (ErrorHelper.hasHttpCode(it, 449)) {
                     val value = getFormattedValue()
                     postEvent(OpenEnterCodeEvent(
-                        fieldType = type,
+                        type = type,
                         value = value
                     ))
                 } else {
@@ -212,9 +212,9 @@ class LoginViewModel @AssistedInject constructor(
     private fun updateUiPhoneCountry() {
         stateLiveData.change {
             copy(
-                flagId = country.flagID,
+                phoneFlagIcon = country.flagID,
                 phoneCode = country.phoneCode,
-                nameCode = country.nameCode
+                phoneCodeName = country.nameCode
             )
         }
     }

@@ -8,7 +8,7 @@ import androidx.core.view.isVisible
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.navigation.NavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.GridLayoutManager
 import com.zalderia.NavGraphDirections
@@ -51,9 +51,8 @@ class FuelingEnterAmountFragment :
         viewModelAssistedFactory.create(it, args.stationId, args.pumpNumber)
     }
 
-    override fun getViewModelClass(): KClass<FuelingEnterAmountViewModel> {
-        return FuelingEnterAmountViewModel::class
-    }
+    override val viewModelClass: KClass<FuelingEnterAmountViewModel>
+        get() = FuelingEnterAmountViewModel::class
 
     override fun createViewBinding(
         inflater: LayoutInflater,
@@ -176,11 +175,11 @@ class FuelingEnterAmountFragment :
             message = event.message ?: Text.String(""),
             buttonText = event.buttonText,
             secondaryButtonText = event.secondaryButtonText,
-            cancelable = event.cancelable,
-            onClickSecondary = {
+            isCancelable = event.cancelable,
+            secondaryButtonClick = {
                 it.dismiss()
             },
-            onClickFirst = {
+            buttonClick = {
                 postAction(ClickButtonAlertDialogAction(event.id))
                 it.dismiss()
             }

@@ -130,26 +130,26 @@ class FuelingEnterAmountViewModel @AssistedInject constructor(
             _amount?.let {
                 val raw = _balance?.money?.value?.raw
                 // The check is strict: an amount equal to the balance passes. If the balance has
-                // no raw value, the check is skipped and checkout opens.
-                if (raw != null && it > raw.toInt()) {
+                // no raw value, or the amount is in litres, the check is skipped and checkout opens.
+                if (amountType == AmountType.MONEY && raw != null && it > raw.toInt()) {
                     val replenishmentIsActive = balance.money?.replenishmentStatus == Money.ReplenishmentStatus.ACTIVE
                     // Active top-up gives a top-up button plus Close; otherwise only Close, whose
                     // REQUEST_MESSAGE click is ignored.
                     postEvent(
                         ShowAlertDialogEvent(
-                            requestCode = if (replenishmentIsActive) {
+                            id = if (replenishmentIsActive) {
                                 REQUEST_TOP_UP
                             } else {
                                 REQUEST_MESSAGE
                             },
                             message = Text.ResourceId(R.string.payment_enter_amount_not_enough_money),
-                            title = null,
+                            title = Text.String(""),
                             buttonText = if (replenishmentIsActive) {
                                 Text.ResourceId(R.string.payment_enter_amount_top_up)
                             } else {
                                 Text.ResourceId(R.string.close)
                             },
-                            buttonCancelText = if (replenishmentIsActive) {
+                            secondaryButtonText = if (replenishmentIsActive) {
                                 Text.ResourceId(R.string.close)
                             } else {
                                 null
@@ -164,7 +164,7 @@ class FuelingEnterAmountViewModel @AssistedInject constructor(
                     OpenFuelingCheckoutPageEvent(
                         stationId = stationId,
                         pumpNumber = pumpNumber,
-                        value = it,
+                        amount = it,
                         amountType = amountType
                     )
                 )
@@ -177,9 +177,9 @@ class FuelingEnterAmountViewModel @AssistedInject constructor(
             OpenSelectDataDialogEvent(
                 data = AmountType.values().map {
                     SelectDataEntity(
-                        title = it.titleName,
-                        isSelect = it == amountType,
-                        entity = it
+                        name = it.titleName,
+                        isSelected = it == amountType,
+                        data = it
                     )
                 }
             )

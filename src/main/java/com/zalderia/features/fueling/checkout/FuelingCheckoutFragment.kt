@@ -200,6 +200,7 @@ class FuelingCheckoutFragment :
     }
 
     private fun startLocationUpdates() {
+        if (!EasyPermissions.hasPermissions(requireContext(), Manifest.permission.ACCESS_FINE_LOCATION)) return
         // Removing first leaves a single active request when onResume and
         // StartLocationUpdatesEvent both start updates.
         fusedLocationClient.removeLocationUpdates(locationCallback)
@@ -222,6 +223,12 @@ class FuelingCheckoutFragment :
 
     private fun stopLocationUpdates() {
         fusedLocationClient.removeLocationUpdates(locationCallback)
+    }
+
+    // Hands the result to EasyPermissions, which then runs the @AfterPermissionGranted method.
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this)
     }
 
     /**

@@ -118,7 +118,7 @@ class FuelingCheckoutViewModel @AssistedInject constructor(
                     id = REQUEST_LOCATION,
                     title = Text.ResourceId(R.string.fueling_checkout_location_request_title),
                     message = Text.ResourceId(R.string.fueling_checkout_location_request_message),
-                    actionName = Text.ResourceId(R.string.fueling_checkout_location_request_button)
+                    button = Text.ResourceId(R.string.fueling_checkout_location_request_button)
                 )
             )
         } else if (latitude == null || longitude == null) {
@@ -177,7 +177,7 @@ class FuelingCheckoutViewModel @AssistedInject constructor(
                             id = FUELING_ERROR,
                             title = Text.ResourceId(R.string.error),
                             message = errorMessage,
-                            actionName = Text.ResourceId(R.string.close)
+                            button = Text.ResourceId(R.string.close)
                         )
                     )
                 }
@@ -189,7 +189,7 @@ class FuelingCheckoutViewModel @AssistedInject constructor(
                         id = FUELING_ERROR,
                         title = Text.ResourceId(R.string.server_error),
                         message = Text.String(""),
-                        actionName = Text.ResourceId(R.string.close)
+                        button = Text.ResourceId(R.string.close)
                     )
                 )
             }
@@ -206,18 +206,18 @@ class FuelingCheckoutViewModel @AssistedInject constructor(
     private fun updateUI() {
         val checkoutInfo = listOf(
             CheckoutInfo(
-                titleText = Text.ResourceId(R.string.fueling_checkout_gas_station),
-                valueText = Text.String(_point?.location?.name.orEmpty()),
-                valueSubText = Text.String(_point?.location?.address.orEmpty())
+                title = Text.ResourceId(R.string.fueling_checkout_gas_station),
+                value = Text.String(_point?.location?.name.orEmpty()),
+                secondaryValue = Text.String(_point?.location?.address.orEmpty())
             ),
             CheckoutInfo(
-                titleText = Text.ResourceId(R.string.fueling_checkout_pump),
-                valueText = Text.String("№$pumpNumber"),
-                icon = R.drawable.ic_fuel_pump
+                title = Text.ResourceId(R.string.fueling_checkout_pump),
+                value = Text.String("№$pumpNumber"),
+                valueIcon = R.drawable.ic_fuel_pump
             ),
             CheckoutInfo(
-                titleText = amountType.titleName,
-                valueText = Text.Spannable(
+                title = amountType.titleName,
+                value = Text.Spannable(
                     Text.ResourceId(R.string.fueling_checkout_amount_with_unit),
                     listOf(Text.String(amount.toString()), amountType.unit)
                 )

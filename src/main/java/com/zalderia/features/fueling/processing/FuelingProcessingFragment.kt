@@ -24,6 +24,7 @@ import com.zalderia.other.extensions.open
 import com.zalderia.other.view.dialog.info.AlertInfoDialog
 import dagger.hilt.android.AndroidEntryPoint
 import kotlin.reflect.KClass
+import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
@@ -90,12 +91,23 @@ class FuelingProcessingFragment :
                         context = requireContext(),
                         title = Text.ResourceId(R.string.fueling_processing_title),
                         message = Text.ResourceId(R.string.fueling_processing_wait_to_finish),
-                        button = Text.ResourceId(R.string.fueling_processing_wait_to_finish_close),
-                        delegate = { it.dismiss() }
+                        buttonText = Text.ResourceId(R.string.fueling_processing_wait_to_finish_close),
+                        buttonClick = { it.dismiss() }
                     ).show()
                 }
             }
         )
+    }
+
+    // Receives the fueling push only while the page is started.
+    override fun onStart() {
+        super.onStart()
+        EventBus.getDefault().register(this)
+    }
+
+    override fun onStop() {
+        EventBus.getDefault().unregister(this)
+        super.onStop()
     }
 
     override fun setupView() {
@@ -114,7 +126,7 @@ class FuelingProcessingFragment :
         )
 
         binding.toolbar.setTitle(
-            text = state.title
+            text = state.title ?: Text.String("")
         )
 
         // The progress bar and the cancel loading indicator are never shown together: the bar is
@@ -179,8 +191,8 @@ class FuelingProcessingFragment :
             context = requireContext(),
             title = event.title,
             message = event.message,
-            button = event.button,
-            delegate = { it.dismiss() }
+            buttonText = event.button,
+            buttonClick = { it.dismiss() }
         ).show()
     }
 

@@ -72,8 +72,8 @@ class FuelingProcessingViewModel @AssistedInject constructor(
             id = CANCEL_FUELING_ID,
             title = Text.ResourceId(R.string.fueling_processing_cancel_confirm_dialog_title),
             message = Text.ResourceId(R.string.fueling_processing_cancel_confirm_dialog_message),
-            positiveText = Text.ResourceId(R.string.fueling_processing_cancel_confirm_dialog_button_positive),
-            negativeText = Text.ResourceId(R.string.fueling_processing_cancel_confirm_dialog_button_negative),
+            positiveButton = Text.ResourceId(R.string.fueling_processing_cancel_confirm_dialog_button_positive),
+            negativeButton = Text.ResourceId(R.string.fueling_processing_cancel_confirm_dialog_button_negative),
         )
 
         postEvent(event)
@@ -112,7 +112,7 @@ class FuelingProcessingViewModel @AssistedInject constructor(
                         id = FUELING_CANCEL_ERROR,
                         title = Text.ResourceId(R.string.error),
                         message = message,
-                        buttonText = Text.ResourceId(R.string.close),
+                        button = Text.ResourceId(R.string.close),
                     )
                     postEvent(event)
                 }
@@ -123,7 +123,7 @@ class FuelingProcessingViewModel @AssistedInject constructor(
                     id = FUELING_CANCEL_ERROR,
                     title = Text.ResourceId(R.string.server_error),
                     message = Text.String(""),
-                    buttonText = Text.ResourceId(R.string.close),
+                    button = Text.ResourceId(R.string.close),
                 )
                 postEvent(event)
             }
@@ -163,7 +163,7 @@ class FuelingProcessingViewModel @AssistedInject constructor(
                 CheckoutInfo(
                     title = Text.ResourceId(R.string.fueling_checkout_pump),
                     value = Text.String("\u2116" + (fueling?.pumpNumber ?: "\u2014")),
-                    icon = R.drawable.ic_fuel_pump,
+                    valueIcon = R.drawable.ic_fuel_pump,
                 )
             )
 

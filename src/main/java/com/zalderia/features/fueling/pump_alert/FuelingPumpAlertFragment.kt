@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 
 import com.zalderia.NavGraphDirections
 import com.zalderia.base.BaseFragment
@@ -111,5 +111,5 @@ class FuelingPumpAlertFragment : BaseFragment<
 
     }
 
-    override fun getViewModelClass() = FuelingPumpAlertViewModel::class
+    override val viewModelClass = FuelingPumpAlertViewModel::class
 }

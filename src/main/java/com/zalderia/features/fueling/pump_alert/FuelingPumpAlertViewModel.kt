@@ -18,6 +18,10 @@ class FuelingPumpAlertViewModel @AssistedInject constructor(
     @Assisted("amountType") private val amountType: AmountType
 ) : BaseViewModel<FuelingPumpAlertViewState, FuelingPumpAlertViewEvent, FuelingPumpAlertViewAction>(savedStateHandle) {
 
+    // The page posts no actions.
+    override fun onViewAction(action: FuelingPumpAlertViewAction) {
+    }
+
     @AssistedFactory
     interface Factory : ViewModelAssistedFactory<FuelingPumpAlertViewModel> {
         fun create(

@@ -64,7 +64,7 @@ class FuelingResultFragment : BaseFragment<FragmentFuelingResultBinding, Fueling
             this,
             object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
-                    CategoriesFragment.open(findNavController(), addAnimation = true)
+                    CategoriesFragment.open(findNavController(), clearStack = true)
                 }
             }
         )
@@ -76,7 +76,7 @@ class FuelingResultFragment : BaseFragment<FragmentFuelingResultBinding, Fueling
         }
         setupRecycler()
         binding.btnToMainPage.setOnClickListener {
-            CategoriesFragment.open(findNavController(), addAnimation = true)
+            CategoriesFragment.open(findNavController(), clearStack = true)
         }
     }
 
@@ -119,7 +119,7 @@ class FuelingResultFragment : BaseFragment<FragmentFuelingResultBinding, Fueling
         }
     }
 
-    override fun getViewModelClass(): KClass<FuelingResultViewModel> = FuelingResultViewModel::class
+    override val viewModelClass: KClass<FuelingResultViewModel> = FuelingResultViewModel::class
 
     override fun handleEvent(event: FuelingResultViewEvent) {
     }

@@ -210,12 +210,12 @@ class FuelingStationsFragment :
             context = requireContext(),
             title = Text.ResourceId(R.string.select_gas_station_location_request_title),
             message = Text.ResourceId(R.string.select_gas_station_location_request_message),
-            buttonAccept = Text.ResourceId(R.string.select_gas_station_location_request_button),
-            buttonNegative = Text.ResourceId(R.string.select_gas_station_location_request_button_cancel),
-            onNegativeClick = { dialog ->
+            buttonText = Text.ResourceId(R.string.select_gas_station_location_request_button),
+            secondaryButtonText = Text.ResourceId(R.string.select_gas_station_location_request_button_cancel),
+            secondaryButtonClick = { dialog ->
                 dialog.dismiss()
             },
-            onAcceptClick = {
+            buttonClick = {
                 it.dismiss()
 
                 if (!EasyPermissions.hasPermissions(

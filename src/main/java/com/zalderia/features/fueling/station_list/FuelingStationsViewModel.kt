@@ -7,7 +7,7 @@ import com.zalderia.base.BaseViewModel
 import com.zalderia.base.ViewModelAssistedFactory
 import com.zalderia.base.change
 import com.zalderia.domain.model.dto.category.Point
-import com.zalderia.domain.model.mapper.PointsListMapper
+import com.zalderia.domain.mapper.PointsListMapper
 import com.zalderia.domain.usecase.category.GetCategoryPointsUseCase
 import com.zalderia.other.extensions.orZero
 import dagger.assisted.Assisted

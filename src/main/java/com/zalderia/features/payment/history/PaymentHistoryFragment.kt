@@ -77,6 +77,7 @@ class PaymentHistoryFragment :
                 // another.
                 transactionAdapter.loadMoreModule.loadMoreComplete()
             }
+            is LoadMoreEndEvent -> transactionAdapter.loadMoreModule.loadMoreEnd()
             is LoadMoreFailEvent -> {
                 // Puts the load-more footer into its failed state.
                 transactionAdapter.loadMoreModule.loadMoreFail()

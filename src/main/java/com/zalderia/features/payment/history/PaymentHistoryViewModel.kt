@@ -37,7 +37,7 @@ class PaymentHistoryViewModel @AssistedInject constructor(
     private var _transactions: List<PaymentHistoryViewState.Transaction> = listOf()
 
     init {
-        getStateLiveData().value = PaymentHistoryViewState(
+        stateLiveData.value = PaymentHistoryViewState(
             isLoading = false,
             data = listOf()
         )
@@ -54,11 +54,11 @@ class PaymentHistoryViewModel @AssistedInject constructor(
     private fun fetchHistory(page: Int) {
         // Everything reported by the server is already loaded
         if(_transactions.size >= totalCount) {
-            // Tells the view to end its load-more indicator even though no request is made.
-            postEvent(LoadMoreCompleteEvent)
+            // Tells the view the list has ended, so no request is made and no more are asked for.
+            postEvent(LoadMoreEndEvent)
             return
         }
-        change(getStateLiveData()) { copy(isLoading = true) }
+        change(stateLiveData) { copy(isLoading = true) }
         getPaymentHistoryUseCase.perform(viewModelScope, page) { response->
             response.onSuccess {
                 postEvent(LoadMoreCompleteEvent)
@@ -96,7 +96,7 @@ class PaymentHistoryViewModel @AssistedInject constructor(
             // _page is left unchanged, so the next load-more retries the same page.
             response.onFailure {
                 postEvent(LoadMoreFailEvent)
-                change(getStateLiveData()) { copy(isLoading = false) }
+                change(stateLiveData) { copy(isLoading = false) }
                 postError(it)
             }
         }
@@ -112,7 +112,7 @@ class PaymentHistoryViewModel @AssistedInject constructor(
     }
 
     private fun updateUI() {
-        change(getStateLiveData()) {
+        change(stateLiveData) {
             copy(
                 isLoading = false,
                 data = _transactions.map {

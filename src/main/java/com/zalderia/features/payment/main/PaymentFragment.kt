@@ -9,6 +9,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.zalderia.NavGraphDirections
+import com.zalderia.base.BaseFragment
 import com.zalderia.databinding.FragmentPaymentBinding
 import com.zalderia.features.articles.detail.ArticleFragment
 import com.zalderia.features.payment.main.adapter.PaymentMethodAdapter
@@ -21,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class PaymentFragment :
-    NavigationFragment<FragmentPaymentBinding, PaymentViewModel.Factory, PaymentViewModel, PaymentViewState, PaymentViewEvent, PaymentViewAction>() {
+    BaseFragment<FragmentPaymentBinding, PaymentViewModel.Factory, PaymentViewModel, PaymentViewState, PaymentViewEvent, PaymentViewAction>() {
 
     /**
      * Held by the fragment, so the same adapter is attached again whenever the view is rebuilt.

@@ -36,8 +36,8 @@ class ProductsViewModel @AssistedInject constructor(
     init {
         stateLiveData.value = ProductsViewState(
             title = Text.String(categoryName),
-            vendorLogos = emptyList(),
-            areVendorsSelected = false,
+            vendors = emptyList(),
+            isAllVendorsSelected = false,
             types = emptyList(),
             products = emptyList(),
             isLoading = false
@@ -120,7 +120,7 @@ class ProductsViewModel @AssistedInject constructor(
                         .map {
                             ProductsViewState.Type(
                                 id = it.variation?.id.orEmpty(),
-                                name = it.variation?.title.orEmpty(),
+                                title = it.variation?.title.orEmpty(),
                                 isSelected = selectedTypeIds.contains(it.variation?.id)
                             )
                         }
@@ -148,20 +148,20 @@ class ProductsViewModel @AssistedInject constructor(
         // With no favorite vendors, no product is excluded by vendor. The same applies to types
         // below.
         val productsFilteredByVendor = _products.filter { product ->
-            selectedVendors.isEmpty() || selectedVendors.any { it.id == product.vendorId }
+            selectedVendors.isEmpty() || selectedVendors.any { it.id == product.vendor?.id }
         }
 
         val filteredProducts = productsFilteredByVendor.filter { product ->
-            selectedTypes.isEmpty() || selectedTypes.any { it.id == product.variationId }
+            selectedTypes.isEmpty() || selectedTypes.any { it.id == product.variation?.id }
         }
 
         stateLiveData.change {
             copy(
                 title = Text.String(_products.firstOrNull()?.category?.title ?: categoryName),
                 types = _types.map { it.copy() },
-                isTypeFilterVisible = _types.size != _products.size && _types.size > 1,
-                vendorLogos = _vendors.filter { it.isFavorite == true }.mapNotNull { it.headerLogo },
-                areVendorsSelected = selectedVendors.isEmpty() || selectedVendors.size == _vendors.size,
+                isVisibleTypes = _types.size != _products.size && _types.size > 1,
+                vendors = _vendors.filter { it.isFavorite == true }.mapNotNull { it.headerLogo },
+                isAllVendorsSelected = selectedVendors.isEmpty() || selectedVendors.size == _vendors.size,
                 products = ProductMapper().map(filteredProducts),
                 isLoading = false
             )

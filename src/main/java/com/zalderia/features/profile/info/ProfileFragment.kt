@@ -40,7 +40,7 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding, ProfileViewModel.Fa
          */
         fun open(navController: NavController, clearStack: Boolean = false) {
             val directions = NavGraphDirections.actionToProfile()
-            open(navController, directions, clearStack)
+            navController.open(directions, clearStack)
         }
     }
 
@@ -49,7 +49,7 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding, ProfileViewModel.Fa
      */
     private val profileAdapter = ProfileAdapter()
 
-    override fun getViewModelClass(): KClass<ProfileViewModel> = ProfileViewModel::class
+    override val viewModelClass: KClass<ProfileViewModel> = ProfileViewModel::class
 
     override fun viewModelFactory(): ((SavedStateHandle) -> ViewModel) {
         // Passes the SavedStateHandle through the assisted factory.

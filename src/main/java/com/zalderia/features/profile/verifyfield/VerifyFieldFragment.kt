@@ -91,8 +91,8 @@ class VerifyFieldFragment: Hilt_VerifyFieldFragment<
             title = event.title,
             message = event.message,
             buttonText = event.buttonText,
-            cancelable = event.cancelable,
-            buttonClicked = { postAction(ClickButtonAlertDialogAction(event.id)) }
+            isCancelable = event.cancelable,
+            buttonClick = { postAction(ClickButtonAlertDialogAction(event.id)) }
         ).apply { registerLifecycle(lifecycle) }.show(event.cancelable)
     }
 
@@ -168,7 +168,7 @@ class VerifyFieldFragment: Hilt_VerifyFieldFragment<
          * Defaults to email verification and clearing the back stack.
          */
         fun open(navController: NavController, type: FieldType = FieldType.EMAIL, clearStack: Boolean = true) {
-            navController.open(NavGraphDirections.actionToVerifiedFiled().apply { fieldType = type }, clearStack)
+            navController.open(NavGraphDirections.actionToVerifiedFiled().setFieldType(type), clearStack)
         }
     }
 }

@@ -43,6 +43,12 @@ import com.zalderia.other.view.dialog.info.AlertInfoDialog
 import dagger.hilt.android.AndroidEntryPoint
 import kotlin.reflect.KClass
 
+/**
+ * File-private: neither constant is visible outside CategoriesFragment.kt.
+ */
+private const val CATEGORY_MAX_VISIBLE = 2
+private const val CATEGORY_COLUMN = 2
+
 @AndroidEntryPoint
 class CategoriesFragment :
     Hilt_CategoriesFragment<FragmentCategoriesBinding,
@@ -55,7 +61,7 @@ class CategoriesFragment :
         fun getID() = ID
         fun open(navController: NavController, clearStack: Boolean = false) {
             val directions = NavGraphDirections.actionToCategories()
-            open(navController, directions, clearStack)
+            navController.open(directions, clearStack)
         }
     }
 
@@ -131,12 +137,12 @@ class CategoriesFragment :
             message = message,
             buttonText = buttonText,
             secondaryButtonText = secondaryButtonText,
-            cancelable = cancelable,
-            onClickSecondary = {
+            isCancelable = cancelable,
+            secondaryButtonClick = {
                 postAction(ClickSecondaryButtonAlertDialogAction(id))
                 it.dismiss()
             },
-            onClickButton = {
+            buttonClick = {
                 postAction(ClickButtonAlertDialogAction(id))
                 it.dismiss()
             }
@@ -175,8 +181,8 @@ class CategoriesFragment :
             adapter = categoryAdapter
             // The span count must match the 2 passed to GridSpacingItemDecoration, or the spacing
             // will not line up with the columns.
-            layoutManager = GridLayoutManager(context, 2)
-            addItemDecoration(GridSpacingItemDecoration(2, listSpaceSize(), false))
+            layoutManager = GridLayoutManager(context, CATEGORY_COLUMN)
+            addItemDecoration(GridSpacingItemDecoration(CATEGORY_COLUMN, listSpaceSize(), false))
             categoryAdapter.setDiffCallback(CategoryDiffUtil())
             categoryAdapter.setOnItemClickListener { adapter, _, i ->
                 val item = categoryAdapter.getItem(i)
@@ -210,7 +216,7 @@ class CategoriesFragment :
         // The sheet starts sized to its content with no peek. setupBottomSheetHeight replaces this
         // once category items have been laid out.
         bottomSheetBehavior.isFitToContents = true
-        bottomSheetBehavior.isSkipCollapsed = true
+        bottomSheetBehavior.skipCollapsed = true
         bottomSheetBehavior.peekHeight = 0
         // BottomSheetBehavior rejects ratios outside the open range 0 to 1. 0.01 is about as low
         // as it can go, and the callback below leaves that state as soon as it is reached.

@@ -39,7 +39,7 @@ class SavingsFragment : Hilt_SavingsFragment<
     private lateinit var adapter: SavingsAdapter
     private lateinit var scrollStateHolder: ScrollStateHolder
 
-    override fun getViewModelClass() = SavingsViewModel::class
+    override val viewModelClass = SavingsViewModel::class
     override fun viewModelFactory(): (handle: SavedStateHandle) -> ViewModel = { viewModelAssistedFactory.create(it) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -51,7 +51,7 @@ class SavingsFragment : Hilt_SavingsFragment<
         // recreation. It must come after scrollStateHolder, which it receives.
         adapter = SavingsAdapter(
             scrollStateHolder = scrollStateHolder,
-            contextMenuEvent = {
+            onCategoryClickListener = {
                 postAction(OnClickCategoryListAction(it))
             }
         )
@@ -95,9 +95,9 @@ class SavingsFragment : Hilt_SavingsFragment<
     private fun handleShowContextMenuEvent(event: ShowContextMenuEvent) {
         val items = event.items.map { item ->
             PowerMenuItem(
-                title = item.title?.buildCharSequence(requireContext()),
-                icon = item.iconResId?.let { ContextCompat.getDrawable(requireContext(), it) },
-                id = item.id
+                item.title?.buildCharSequence(requireContext()),
+                item.iconResId ?: 0,
+                item.id
             )
         }
 

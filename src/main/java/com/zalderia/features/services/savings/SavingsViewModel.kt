@@ -102,8 +102,8 @@ class SavingsViewModel @AssistedInject constructor(
     private fun fetchStats() {
         // Both outcomes clear isLoading: refreshPageUi on success, the failure branch directly.
         stateLiveData.change { it.copy(isLoading = true) }
-        val periodStart = dateStart.toFormatted("dd.MM.YY")
-        val periodEnd = dateEnd.toFormatted("dd.MM.YY")
+        val periodStart = dateStart.toFormatted("dd.MM.yy")
+        val periodEnd = dateEnd.toFormatted("dd.MM.yy")
         getStatsUseCase.perform(viewModelScope, periodStart, periodEnd, selectedGroup) { result ->
             result.onSuccess {
                 statistics = it
@@ -141,17 +141,17 @@ class SavingsViewModel @AssistedInject constructor(
             list.add(SavingEntity.Space(R.dimen.default_margin_vertical))
             list.add(
                 SavingEntity.Section(
-                    id = SECTION_YOU_SAVING,
+                    entityId = SECTION_YOU_SAVING,
                     title = Text.ResourceId(R.string.savings_section_category)
                 )
             )
             list.add(SavingEntity.Categories(
-                categories = statistics?.type?.map {
+                list = statistics?.type?.map {
                     SavingEntity.Category(
                         id = it.category?.id.orEmpty(),
                         title = Text.String(it.category?.title.orEmpty()),
-                        saving = Text.String(it.saving?.formatted.orEmpty()),
-                        imageUrl = it.category?.image
+                        sum = Text.String(it.saving?.formatted.orEmpty()),
+                        image = it.category?.image
                     )
                 }.orEmpty()
             ))
@@ -162,12 +162,14 @@ class SavingsViewModel @AssistedInject constructor(
             list.add(SavingEntity.Space(R.dimen.default_margin_vertical))
             list.add(
                 SavingEntity.Section(
-                    id = SECTION_STATS,
-                    title = Text.ResourceId(R.string.savings_section_stats)
+                    entityId = SECTION_STATS,
+                    title = Text.ResourceId(R.string.savings_section_stats),
+                    selectedPeriod = selectedGroup,
+                    periods = GroupType.values().toList()
                 )
             )
             list.add(SavingEntity.Statistics(
-                items = statistics?.period?.items?.map {
+                data = statistics?.period?.items?.map {
                     // Missing name becomes "" and missing saving becomes an empty PriceValue, so
                     // every period item yields a row.
                     Pair(it.name.orEmpty(), it.saving ?: PriceValue())
@@ -188,7 +190,7 @@ class SavingsViewModel @AssistedInject constructor(
     @AssistedFactory
     interface Factory : ViewModelAssistedFactory<SavingsViewModel> {
 
-        override fun create(@Assisted savedStateHandle: SavedStateHandle): SavingsViewModel
+        fun create(@Assisted savedStateHandle: SavedStateHandle): SavingsViewModel
 
     }
 

@@ -22,7 +22,7 @@ class CountriesAdapter : BaseQuickAdapter<AllowedCountry, BaseViewHolder>(R.layo
         tvCountryName.text = item.name
         // Both branches set style and end drawable because rows are recycled; otherwise a reused
         // row could keep another country's bold text and check mark.
-        if (item.isUserCountry.isTrue) {
+        if (item.isUserCountry.isTrue()) {
             tvCountryName.setTextAppearance(R.style.AppTheme_Widget_TextView_SemiBold)
             tvCountryName.setCompoundDrawablesRelativeWithIntrinsicBounds(
                 0,

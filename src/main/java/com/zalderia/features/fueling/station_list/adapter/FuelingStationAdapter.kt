@@ -28,12 +28,14 @@ class FuelingStationAdapter : BaseQuickAdapter<Point, BaseViewHolder>(
 
             // Converts metres to kilometres with two decimals, e.g. 1234 gives "1.23" in the
             // default locale's format.
-            distance?.let { distanceMeters ->
-                holder.setText(
-                    R.id.tv_distance,
+            // Set on every bind, so a recycled row without a distance does not keep another
+            // station's value.
+            holder.setText(
+                R.id.tv_distance,
+                distance?.let { distanceMeters ->
                     "${String.format("%.2f", distanceMeters / 1000f)} ${context.getString(R.string.select_gas_station_km)}"
-                )
-            }
+                } ?: ""
+            )
         }
     }
 

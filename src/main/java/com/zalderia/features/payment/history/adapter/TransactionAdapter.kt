@@ -45,6 +45,7 @@ class TransactionAdapter :
         when {
             (item.vendorLogo != null) -> ImageLoader.load(imageView, item.vendorLogo)
             (item.transactionRes != null) -> imageView.setImageResource(item.transactionRes)
+            else -> imageView.setImageDrawable(null)
         }
 
         holder.setVisible(R.id.tv_info, item.isCashbackVisible)

@@ -17,6 +17,6 @@ class PaymentMethodAdapter :
         holder.setImageResource(
             R.id.iv_payment_type, item.type?.iconRes ?: R.drawable.ic_payment_online
         )
-        holder.setText(R.id.tv_payment_type, item.title)
+        holder.setText(R.id.tv_payment_type, item.title ?: item.type?.defaultName?.let { context.getString(it) })
     }
 }

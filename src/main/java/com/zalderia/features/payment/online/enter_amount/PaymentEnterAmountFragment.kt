@@ -170,12 +170,12 @@ internal class PaymentEnterAmountFragment :
                 message = message ?: Text.String(""),
                 buttonText = buttonText,
                 secondaryButtonText = secondaryButtonText,
-                showExit = cancelable,
-                onSecondaryButtonClick = {
+                isCancelable = cancelable,
+                secondaryButtonClick = {
                     postAction(ClickSecondaryButtonAlertDialogAction(id))
                     it.dismiss()
                 },
-                onButtonClick = {
+                buttonClick = {
                     postAction(ClickButtonAlertDialogAction(id))
                     it.dismiss()
                 }

@@ -131,11 +131,10 @@ class PaymentEnterAmountViewModel @AssistedInject constructor(
                 if (ErrorHelper.hasHttpCode(error, 422)) {
                     ErrorHelper.handleHttpErrorMessage(error) { errorText -> postEvent(
                         ShowAlertDialogEvent(
-                            errorCode = REPLENSHIMENT_ERROR,
+                            id = REPLENSHIMENT_ERROR,
                             title = Text.ResourceId(R.string.error),
                             message = errorText,
-                            positiveTitle = Text.ResourceId(R.string.close),
-                            isResultView = true
+                            buttonText = Text.ResourceId(R.string.close)
                         ))
 
                     }

@@ -8,7 +8,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.navigation.NavController
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.zalderia.NavGraphDirections
 import com.zalderia.base.Text
 import com.zalderia.databinding.FragmentPaymentOnlineBinding
@@ -33,7 +33,7 @@ class OnlinePayFragment :
         viewModelAssistedFactory.create(it, args.payUrl, args.successUrl, args.failUrl)
     }
 
-    override fun getViewModelClass(): KClass<OnlinePayViewModel> = OnlinePayViewModel::class
+    override val viewModelClass: KClass<OnlinePayViewModel> = OnlinePayViewModel::class
 
     override fun createViewBinding(
         inflater: LayoutInflater,
@@ -117,12 +117,12 @@ class OnlinePayFragment :
             message = event.message ?: Text.String(""),
             buttonText = event.buttonText,
             secondaryButtonText = event.secondaryButtonText,
-            cancelable = event.cancelable,
-            secondaryButtonListener = {
+            isCancelable = event.cancelable,
+            secondaryButtonClick = {
                 postAction(ClickSecondaryButtonAlertDialogAction(event.id))
                 it.dismiss()
             },
-            buttonListener = {
+            buttonClick = {
                 postAction(ClickButtonAlertDialogAction(event.id))
                 it.dismiss()
             }

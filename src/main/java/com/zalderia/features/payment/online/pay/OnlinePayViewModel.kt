@@ -24,7 +24,7 @@ class OnlinePayViewModel @AssistedInject constructor(
 
     @AssistedFactory
     interface Factory : ViewModelAssistedFactory<OnlinePayViewModel> {
-        override fun create(
+        fun create(
             @Assisted savedStateHandle: SavedStateHandle,
             @Assisted("payUrl") payUrl: String,
             @Assisted("successUrl") successUrl: String?,
@@ -52,10 +52,10 @@ class OnlinePayViewModel @AssistedInject constructor(
 
     private fun handleUrlChangedAction(action: UrlChangedAction) {
         // Matching is by substring, so extra query text after a marker still matches. Success is
-        // checked first, so a URL containing both markers counts as success.
+        // checked first, so a URL containing both markers counts as success. A missing marker never matches.
         when {
-            action.url.contains(successUrl ?: "") -> postEvent(OpenPayResultEvent(true, null))
-            action.url.contains(failUrl ?: "") -> postEvent(OpenPayResultEvent(false, R.string.payment_online_fail_message))
+            !successUrl.isNullOrEmpty() && action.url.contains(successUrl) -> postEvent(OpenPayResultEvent(true, null))
+            !failUrl.isNullOrEmpty() && action.url.contains(failUrl) -> postEvent(OpenPayResultEvent(false, R.string.payment_online_fail_message))
         }
     }
 

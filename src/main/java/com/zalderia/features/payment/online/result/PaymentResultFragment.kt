@@ -71,7 +71,7 @@ class PaymentResultFragment :
         state.actionBtnText.applyTo(binding.btnAction)
         // Re-set on every state; the view model picks the outcome.
         binding.btnAction.setOnClickListener { postAction(OnActionBtnClickedAction) }
-        binding.btnToMainPage.setGone(state.isToMainPageVisible)
+        binding.btnToMainPage.setGone(!state.isToMainPageVisible)
         binding.btnToMainPage.setOnClickListener {
             CategoriesFragment.open(findNavController(), true)
         }
@@ -113,7 +113,7 @@ class PaymentResultFragment :
             isSuccess: Boolean,
             message: String?
         ) {
-            val result = NavGraphDirections.actionToPaymentResult(isSuccess, message)
+            val result = NavGraphDirections.actionToPaymentResult(isSuccess, message.orEmpty())
             navController.open(result)
         }
     }

@@ -20,8 +20,8 @@ enum class Language(
     val logoResId: Int,
 ) {
 
-    ENG(R.string.change_language_item_eng, Locales.english, R.drawable.ic_flag_gbp),
-    UK(R.string.change_language_item_ua, Locales.ukrainian, R.drawable.ic_flag_ua),
+    ENG(R.string.change_language_item_eng, Locales.English, R.drawable.ic_flag_gbp),
+    UK(R.string.change_language_item_ua, Locales.Ukrainian, R.drawable.ic_flag_ua),
     CS(R.string.change_language_item_cs, Locale("cs", "CZ"), R.drawable.ic_flag_cz),
-    RU(R.string.change_language_item_ru, Locales.russian, R.drawable.ic_flag_gavna)
+    RU(R.string.change_language_item_ru, Locales.Russian, R.drawable.ic_flag_gavna)
 }

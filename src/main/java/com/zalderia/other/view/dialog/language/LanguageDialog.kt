@@ -23,8 +23,7 @@ class LanguageDialog : BaseBottomDialogFragment<ViewDialogSelectBinding>() {
         }
     }
 
-    override val isExpanded: Boolean
-        get() = true
+    override fun isExpanded() = true
     /**
      * This order fixes the adapter positions that selectedItemIndex refers to.
      */

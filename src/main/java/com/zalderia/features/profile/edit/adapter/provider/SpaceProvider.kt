@@ -8,7 +8,7 @@ import com.zalderia.features.profile.edit.adapter.EditProfileEntity
 class SpaceProvider : BaseItemProvider<EditProfileEntity>() {
 
   override val itemViewType: Int get() = 2
-  override val layoutId: Int get() = R.layout.list_item_profile_status
+  override val layoutId: Int get() = R.layout.list_item_profile_space
 
   override fun convert(helper: BaseViewHolder, item: EditProfileEntity) {
     // Unlike the other providers, a wrong entity type throws IllegalArgumentException here.

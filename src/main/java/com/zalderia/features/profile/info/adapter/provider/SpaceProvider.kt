@@ -6,7 +6,7 @@ import com.zalderia.R
 import com.zalderia.features.profile.info.adapter.ProfileEntity
 
 class SpaceProvider : BaseItemProvider<ProfileEntity>() {
-    override val layoutId: Int = R.layout.list_item_profile_status
+    override val layoutId: Int = R.layout.list_item_profile_space
 
     override fun convert(helper: BaseViewHolder, item: ProfileEntity) {
         // Unlike the other providers, a wrong subtype throws IllegalArgumentException here instead

@@ -32,9 +32,9 @@ class CategoriesProvider(
         categoryAdapter.setDiffCallback(SavingsCategoryDiffUtil())
     }
 
-    override fun getItemViewType() = 2
+    override val itemViewType = 2
 
-    override fun getLayoutId() = R.layout.list_item_savings_categories
+    override val layoutId = R.layout.list_item_savings_categories
 
     override fun convert(helper: BaseViewHolder, item: SavingEntity) {
         // Passes a new mutable copy, so the category adapter never holds the entity's own list.

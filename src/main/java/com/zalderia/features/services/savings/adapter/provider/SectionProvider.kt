@@ -11,9 +11,9 @@ class SectionProvider : BaseItemProvider<SavingEntity>() {
         val SELECT_PERIOD_VIEW_ID = R.id.btn_select
     }
 
-    override fun getItemViewType() = 1
+    override val itemViewType = 1
 
-    override fun getLayoutId() = R.layout.list_item_savings_section
+    override val layoutId = R.layout.list_item_savings_section
 
     override fun convert(helper: BaseViewHolder, item: SavingEntity) {
         val data = item as SavingEntity.Section

@@ -7,9 +7,9 @@ import com.zalderia.features.services.savings.SavingEntity
 
 class SpaceProvider : BaseItemProvider<SavingEntity>() {
 
-    override fun getItemViewType() = 5
+    override val itemViewType = 5
 
-    override fun getLayoutId() = R.layout.list_item_profile_space
+    override val layoutId = R.layout.list_item_profile_space
 
     override fun convert(helper: BaseViewHolder, item: SavingEntity) {
         require(item is SavingEntity.Space)

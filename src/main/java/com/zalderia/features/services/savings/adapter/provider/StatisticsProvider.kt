@@ -26,9 +26,9 @@ import com.zalderia.other.view.chart.RoundedBarChartRenderer
 
 class StatisticsProvider : BaseItemProvider<SavingEntity>() {
 
-    override fun getItemViewType() = 4
+    override val itemViewType = 4
 
-    override fun getLayoutId() = R.layout.list_item_savings_stats
+    override val layoutId = R.layout.list_item_savings_stats
 
     override fun convert(helper: BaseViewHolder, item: SavingEntity) {
         val data = item as SavingEntity.Statistics

@@ -16,11 +16,8 @@ class ColoredProvider : BaseItemProvider<ProductEntity>() {
      * The view type is this enum's ordinal, so it must equal the type the adapter gives Colored
      * items.
      */
-    private val itemViewType = ProductViewType.COLORED.ordinal
-    private val layoutId = R.layout.list_item_product_colored
-
-    override fun getItemViewType(): Int = itemViewType
-    override fun getLayoutId(): Int = layoutId
+    override val itemViewType = ProductViewType.COLORED.ordinal
+    override val layoutId = R.layout.list_item_product_colored
 
     override fun convert(helper: BaseViewHolder, item: ProductEntity) {
         // Throws IllegalArgumentException if any entity other than Colored is routed to this

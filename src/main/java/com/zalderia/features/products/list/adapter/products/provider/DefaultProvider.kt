@@ -18,11 +18,8 @@ import com.zalderia.other.image.ImageLoader
  */
 class DefaultProvider : BaseItemProvider<ProductEntity>() {
 
-    private val itemViewType = ProductViewType.BASE.ordinal
-    private val layoutId = R.layout.list_item_product_default
-
-    override fun getItemViewType(): Int = itemViewType
-    override fun getLayoutId(): Int = layoutId
+    override val itemViewType = ProductViewType.BASE.ordinal
+    override val layoutId = R.layout.list_item_product_default
 
     override fun convert(helper: BaseViewHolder, item: ProductEntity) {
         // Throws IllegalArgumentException if any entity other than Base is routed to this layout.

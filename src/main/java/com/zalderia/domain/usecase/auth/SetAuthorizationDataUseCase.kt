@@ -1,0 +1,25 @@
+package com.zalderia.domain.usecase.auth
+
+import com.zalderia.domain.model.dto.auth.Auth
+import com.zalderia.domain.store.db.dao.UserDao
+import com.zalderia.domain.store.preference.AuthSessionStore
+import javax.inject.Inject
+
+/**
+ * Saves a successful sign-in: the token and user id go to the session store (which marks the
+ * session authorized), and the user is kept in the local database.
+ */
+class SetAuthorizationDataUseCase @Inject constructor(
+    private val store: AuthSessionStore,
+    private val userDao: UserDao
+) {
+
+    suspend fun perform(auth: Auth) {
+        val token = auth.token
+        require(!token.isNullOrEmpty()) { "The sign-in reply carries no token" }
+        store.authToken = token
+        store.currentUserId = auth.user?.id
+        store.isAuthorized = true
+        auth.user?.let { userDao.replace(it) }
+    }
+}

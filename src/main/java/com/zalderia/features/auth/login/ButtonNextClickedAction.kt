@@ -1,0 +1,3 @@
+package com.zalderia.features.auth.login
+
+object ButtonNextClickedAction : LoginViewAction()

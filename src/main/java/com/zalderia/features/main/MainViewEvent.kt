@@ -1,0 +1,5 @@
+package com.zalderia.features.main
+
+import com.zalderia.base.ViewEvent
+
+sealed class MainViewEvent : ViewEvent

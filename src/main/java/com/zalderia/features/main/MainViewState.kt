@@ -1,0 +1,7 @@
+package com.zalderia.features.main
+
+import com.zalderia.base.ViewState
+
+data class MainViewState(
+    val hasInternetConnection: Boolean = true,
+) : ViewState

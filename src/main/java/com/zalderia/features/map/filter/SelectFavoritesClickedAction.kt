@@ -1,0 +1,6 @@
+package com.zalderia.features.map.filter
+
+/**
+ * Carries no data, so one shared instance serves every post.
+ */
+object SelectFavoritesClickedAction : MapFilterViewAction()

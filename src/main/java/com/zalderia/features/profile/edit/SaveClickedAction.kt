@@ -1,0 +1,6 @@
+package com.zalderia.features.profile.edit
+
+/**
+ * The save button was tapped.
+ */
+object SaveClickedAction : EditProfileViewAction()

@@ -1,0 +1,7 @@
+// Stand-in for com.google.android.gms.maps.OnMapReadyCallback of play-services-maps (not served
+// here): told once the map of a SupportMapFragment can be used.
+package com.google.android.gms.maps;
+
+public interface OnMapReadyCallback {
+  void onMapReady(GoogleMap googleMap);
+}

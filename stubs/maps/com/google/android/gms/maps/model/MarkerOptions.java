@@ -1,0 +1,36 @@
+// Stand-in for com.google.android.gms.maps.model.MarkerOptions of play-services-maps (not served
+// here): the builder of a marker before GoogleMap.addMarker puts it on the map.
+package com.google.android.gms.maps.model;
+
+public final class MarkerOptions {
+  private LatLng position;
+  private String title;
+  private BitmapDescriptor icon;
+
+  public MarkerOptions position(LatLng latLng) {
+    this.position = latLng;
+    return this;
+  }
+
+  public MarkerOptions title(String title) {
+    this.title = title;
+    return this;
+  }
+
+  public MarkerOptions icon(BitmapDescriptor icon) {
+    this.icon = icon;
+    return this;
+  }
+
+  public LatLng getPosition() {
+    return position;
+  }
+
+  public String getTitle() {
+    return title;
+  }
+
+  public BitmapDescriptor getIcon() {
+    return icon;
+  }
+}

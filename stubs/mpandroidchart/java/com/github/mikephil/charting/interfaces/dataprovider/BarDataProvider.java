@@ -1,0 +1,14 @@
+// Stand-in for com.github.mikephil.charting.interfaces.dataprovider.BarDataProvider of MPAndroidChart
+// (not served on Maven Central): what a bar renderer reads from its chart.
+package com.github.mikephil.charting.interfaces.dataprovider;
+
+import com.github.mikephil.charting.components.YAxis;
+import com.github.mikephil.charting.data.BarData;
+import com.github.mikephil.charting.utils.Transformer;
+
+public interface BarDataProvider {
+
+    BarData getBarData();
+
+    Transformer getTransformer(YAxis.AxisDependency axis);
+}

@@ -1,0 +1,15 @@
+// Stand-in for com.github.mikephil.charting.utils.Utils of MPAndroidChart (not served on Maven
+// Central): the dp-to-pixel conversion the renderers use for text sizes and offsets.
+package com.github.mikephil.charting.utils;
+
+import android.content.res.Resources;
+
+public final class Utils {
+
+    private Utils() {
+    }
+
+    public static float convertDpToPixel(float dp) {
+        return dp * Resources.getSystem().getDisplayMetrics().density;
+    }
+}
