@@ -1,5 +1,6 @@
 package com.zalderia
 
+import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.view.View
@@ -7,16 +8,19 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
+import com.zalderia.domain.store.preference.AuthSessionStore
 import com.zalderia.features.main.MainActivity
 import org.junit.After
 import org.junit.Before
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.LooperMode
 import org.robolectric.shadows.ShadowLooper
+import stubs.backend.AuthRoutes
 import stubs.backend.Backend
 import java.io.File
 import java.io.FileOutputStream
@@ -43,6 +47,19 @@ abstract class AppTest {
         backend.stop()
     }
 
+    /** A session as sign-in leaves it: the stand-in's user for this e-mail and its token in the app's store. */
+    protected fun signIn(email: String = "driver@example.com"): String {
+        val auth = backend.routes(AuthRoutes::class.java)
+        val token = auth.signIn(AuthRoutes.EMAIL, email)
+        val prefs = RuntimeEnvironment.getApplication().getSharedPreferences("zalderia_preferences", Context.MODE_PRIVATE)
+        AuthSessionStore(prefs).apply {
+            authToken = token
+            currentUserId = auth.findUser(AuthRoutes.EMAIL, email).id
+            isAuthorized = true
+        }
+        return token
+    }
+
     protected fun launch(): MainActivity {
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         idle()
@@ -54,6 +71,17 @@ abstract class AppTest {
         repeat(rounds) {
             ShadowLooper.idleMainLooper()
             Thread.sleep(25)
+        }
+        ShadowLooper.idleMainLooper()
+    }
+
+    /** Idles until the condition holds (the app's calls to the stand-in run on background threads), else fails. */
+    protected fun waitFor(what: String, timeoutMs: Long = 5000, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (!condition()) {
+            if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what")
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(10)
         }
         ShadowLooper.idleMainLooper()
     }

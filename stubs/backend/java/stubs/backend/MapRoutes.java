@@ -12,7 +12,6 @@ package stubs.backend;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
@@ -166,28 +165,15 @@ public final class MapRoutes {
         return null;
     }
 
-    /**
-     * Every value of a repeated query parameter (vendor_ids[]=a&vendor_ids[]=b). Backend.Call keeps one value per
-     * name in query; when it offers queryAll(name) (all values), that is used, else the one value.
-     */
+    /** Every value of a repeated query parameter (vendor_ids[]=a&vendor_ids[]=b), without empty ones. */
     private static List<String> values(Backend.Call call, String name) {
-        try {
-            Method all = call.getClass().getMethod("queryAll", String.class);
-            Object values = all.invoke(call, name);
-            if (values instanceof List) {
-                List<String> result = new ArrayList<>();
-                for (Object value : (List<?>) values) {
-                    if (value != null && !value.toString().isEmpty()) {
-                        result.add(value.toString());
-                    }
-                }
-                return result;
+        List<String> result = new ArrayList<>();
+        for (String value : call.queryAll(name)) {
+            if (value != null && !value.isEmpty()) {
+                result.add(value);
             }
-        } catch (ReflectiveOperationException absent) {
-            // no queryAll: one value per name
         }
-        String value = call.query(name);
-        return value == null || value.isEmpty() ? Collections.emptyList() : Collections.singletonList(value);
+        return result;
     }
 
     private static Double number(String value, String name) {
