@@ -42,7 +42,7 @@ class PaymentTest : AppTest() {
         signIn()
         userId = backend.routes(stubs.backend.AuthRoutes::class.java).findUser(stubs.backend.AuthRoutes.EMAIL, "driver@example.com").id
         launch()
-        waitFor("the home page") { navController.currentDestination?.id == R.id.categoriesFragment }
+        await("the home page") { navController.currentDestination?.id == R.id.categoriesFragment }
     }
 
     private val fragment: Fragment
@@ -51,25 +51,41 @@ class PaymentTest : AppTest() {
 
     private fun <T : View> view(id: Int): T = fragment.requireView().findViewById(id)
 
+    /** [waitFor], telling on failure where the app is and what it shows. */
+    private fun await(what: String, condition: () -> Boolean) = try {
+        waitFor(what, condition = condition)
+    } catch (e: AssertionError) {
+        val at = navController.currentDestination?.let { activity.resources.getResourceEntryName(it.id) }
+        throw AssertionError("${e.message}; at $at showing ${visibleTexts()}")
+    }
+
     private fun at(destination: Int) = navController.currentDestination?.id == destination
 
     private fun click(view: View) {
-        assertTrue("${view.resources.getResourceEntryName(view.id)} is shown", view.isShown)
+        assertTrue("$view is shown", view.isShown)
         view.performClick()
         idle(2)
     }
 
-    /** The row of a list that shows [text], bound on screen. */
-    private fun row(list: Int, text: String): View {
+    /** The row of a list that shows [text], scrolled into view as a person would. */
+    private fun row(list: Int, text: String): View = findRow(list, text) ?: throw AssertionError("no row shows $text: ${visibleTexts()}")
+
+    private fun findRow(list: Int, text: String): View? {
         val rv = view<RecyclerView>(list)
-        return (0 until rv.childCount).map { rv.getChildAt(it) }.first { text in visibleTexts(it) }
+        for (position in 0 until rv.adapter!!.itemCount) {
+            rv.findViewHolderForAdapterPosition(position)?.itemView?.takeIf { it.isShown && text in visibleTexts(it) }
+                ?.let { return it }
+            rv.scrollToPosition(position + 1)
+            idle(1)
+        }
+        return null
     }
 
     /** Home page: top up -> the payment methods page. */
     private fun openPaymentMethods() {
-        waitFor("the balance on the home page") { "788,00 Kč" in visibleTexts() }
+        await("the balance on the home page") { "788,00 Kč" in visibleTexts() }
         click(activity.findViewById(R.id.btn_replenish))
-        waitFor("the payment methods") { at(R.id.paymentFragment) && "Payment card" in visibleTexts() }
+        await("the payment methods") { at(R.id.paymentFragment) && "Payment card" in visibleTexts() }
     }
 
     /** Methods -> Payment card -> amount typed -> Top up. */
@@ -77,7 +93,7 @@ class PaymentTest : AppTest() {
         if (!at(R.id.paymentEnterAmountFragment)) {
             openPaymentMethods()
             click(row(R.id.rv_payment_methods, "Payment card"))
-            waitFor("the enter-amount page") { at(R.id.paymentEnterAmountFragment) && "788,00 Kč" in visibleTexts() }
+            await("the enter-amount page") { at(R.id.paymentEnterAmountFragment) && "788,00 Kč" in visibleTexts() }
         }
         view<EditText>(R.id.et_amount).setText(amount)
         idle(2)
@@ -113,7 +129,7 @@ class PaymentTest : AppTest() {
 
     /** The pay page the app's web view was told to load, as the browser shows it. */
     private fun payPage(): Pair<AppWebView, String> {
-        waitFor("the pay page") { at(R.id.onlinePayFragment) && shadowOf(view<AppWebView>(R.id.webView)).lastLoadedUrl != null }
+        await("the pay page") { at(R.id.onlinePayFragment) && shadowOf(view<AppWebView>(R.id.webView)).lastLoadedUrl != null }
         val webView = view<AppWebView>(R.id.webView)
         return webView to browserLoads(webView, shadowOf(webView).lastLoadedUrl)
     }
@@ -127,11 +143,11 @@ class PaymentTest : AppTest() {
         screenshot(File("target/payment-methods.png"))
 
         click(row(R.id.rv_payment_methods, "Payment card"))
-        waitFor("enter amount for the card") { at(R.id.paymentEnterAmountFragment) && "Payment card" in visibleTexts() }
+        await("enter amount for the card") { at(R.id.paymentEnterAmountFragment) && "Payment card" in visibleTexts() }
         activity.onBackPressedDispatcher.onBackPressed()
-        waitFor("the methods again") { at(R.id.paymentFragment) && "Bank transfer" in visibleTexts() }
+        await("the methods again") { at(R.id.paymentFragment) && "Bank transfer" in visibleTexts() }
         click(row(R.id.rv_payment_methods, "Bank transfer"))
-        waitFor("pay by details") { at(R.id.paymentViaDetailsFragment) && "IBAN" in visibleTexts() }
+        await("pay by details") { at(R.id.paymentViaDetailsFragment) && "IBAN" in visibleTexts() }
     }
 
     @Test
@@ -139,9 +155,9 @@ class PaymentTest : AppTest() {
         // a 26th transaction, newest: page 1 = 20 rows, page 2 = 6 rows, then the end
         payments.charge(userId, "Fuel Shell Jihlava", BigDecimal("412"), null, BigDecimal("16.48"), true)
         click(activity.findViewById<BottomNavigationView>(R.id.bottom_navigation_main).findViewById(R.id.profileFragment))
-        waitFor("the profile") { at(R.id.profileFragment) && "Payment history" in visibleTexts() }
+        await("the profile") { at(R.id.profileFragment) && findRow(R.id.recyclerView, "Payment history") != null }
         click(row(R.id.recyclerView, "Payment history"))
-        waitFor("the first page") { at(R.id.paymentHistoryFragment) && "Fuel Shell Jihlava" in visibleTexts() }
+        await("the first page") { at(R.id.paymentHistoryFragment) && "Fuel Shell Jihlava" in visibleTexts() }
         val rv = view<RecyclerView>(R.id.rv_transactions)
         val adapter = rv.adapter as TransactionAdapter
         assertEquals(20, adapter.data.size)
@@ -149,9 +165,13 @@ class PaymentTest : AppTest() {
 
         // scrolling to the footer loads the next page, and once all are in, the list ends
         rv.scrollToPosition(adapter.itemCount - 1)
-        waitFor("the second page") { adapter.data.size == 26 }
+        await("the second page") { adapter.data.size == 26 }
+        val lm = rv.layoutManager as androidx.recyclerview.widget.LinearLayoutManager
+        println("DBG after page2: status=${adapter.loadMoreModule.loadMoreStatus} enable=${adapter.loadMoreModule.isEnableLoadMore} count=${adapter.itemCount} last=${lm.findLastVisibleItemPosition()} calls=${backend.log.count { it == "GET api/payment/history" }}")
         rv.scrollToPosition(adapter.itemCount - 1)
-        waitFor("the end of the list") { adapter.loadMoreModule.loadMoreStatus == LoadMoreStatus.End }
+        idle()
+        println("DBG after scroll: status=${adapter.loadMoreModule.loadMoreStatus} enable=${adapter.loadMoreModule.isEnableLoadMore} count=${adapter.itemCount} last=${lm.findLastVisibleItemPosition()} calls=${backend.log.count { it == "GET api/payment/history" }}")
+        await("the end of the list") { adapter.loadMoreModule.loadMoreStatus == LoadMoreStatus.End }
         rv.scrollToPosition(0)
         idle()
         rv.scrollToPosition(adapter.itemCount - 1)
@@ -168,12 +188,12 @@ class PaymentTest : AppTest() {
         assertTrue(at(R.id.onlinePayFragment))
 
         browserFollows(webView, link(page, "pay"))
-        waitFor("the success result") { at(R.id.paymentResultFragment) && "Payment successful" in visibleTexts() }
+        await("the success result") { at(R.id.paymentResultFragment) && "Payment successful" in visibleTexts() }
         screenshot(File("target/payment-success.png"))
         assertEquals(0, BigDecimal("1288").compareTo(payments.balance(userId)))
 
         click(view(R.id.btn_action))
-        waitFor("the home page with the new balance") { at(R.id.categoriesFragment) && "1 288,00 Kč" in visibleTexts() }
+        await("the home page with the new balance") { at(R.id.categoriesFragment) && "1 288,00 Kč" in visibleTexts() }
     }
 
     @Test
@@ -184,7 +204,7 @@ class PaymentTest : AppTest() {
         val payUrl = shadowOf(webView).lastLoadedUrl
 
         browserFollows(webView, link(page, "decline"))
-        waitFor("the failure result") { at(R.id.paymentResultFragment) && "Payment failed" in visibleTexts() }
+        await("the failure result") { at(R.id.paymentResultFragment) && "Payment failed" in visibleTexts() }
         assertTrue("The payment did not go through. Please try again." in visibleTexts())
         screenshot(File("target/payment-failure.png"))
         assertEquals(0, BigDecimal("788").compareTo(payments.balance(userId)))
@@ -193,7 +213,7 @@ class PaymentTest : AppTest() {
         val (again, _) = payPage()
         assertEquals(payUrl, shadowOf(again).lastLoadedUrl)
         browserFollows(again, link(page, "pay"))
-        waitFor("the success result") { at(R.id.paymentResultFragment) && "Payment successful" in visibleTexts() }
+        await("the success result") { at(R.id.paymentResultFragment) && "Payment successful" in visibleTexts() }
         assertEquals(0, BigDecimal("1088").compareTo(payments.balance(userId)))
     }
 
@@ -207,7 +227,7 @@ class PaymentTest : AppTest() {
         assertTrue(at(R.id.onlinePayFragment))
         // the failure URL is a failure, not a success
         browserFollows(webView, link(page, "decline"))
-        waitFor("the failure result") { at(R.id.paymentResultFragment) }
+        await("the failure result") { at(R.id.paymentResultFragment) }
         assertTrue("Payment failed" in visibleTexts())
         assertFalse("Payment successful" in visibleTexts())
     }
@@ -225,7 +245,7 @@ class PaymentTest : AppTest() {
         enterAmount("60000")
         assertTrue(topUp.isEnabled)
         click(topUp)
-        waitFor("the alert") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        await("the alert") { ShadowDialog.getLatestDialog()?.isShowing == true }
         val dialog = ShadowDialog.getLatestDialog()
         assertTrue(visibleTexts(dialog.window!!.decorView).toString(),
             "The amount may not be greater than 50000 CZK." in visibleTexts(dialog.window!!.decorView))
@@ -237,7 +257,7 @@ class PaymentTest : AppTest() {
     fun payByDetailsCopiesAValueToTheClipboard() {
         openPaymentMethods()
         click(row(R.id.rv_payment_methods, "Bank transfer"))
-        waitFor("the details") { at(R.id.paymentViaDetailsFragment) && "IBAN" in visibleTexts() }
+        await("the details") { at(R.id.paymentViaDetailsFragment) && "IBAN" in visibleTexts() }
         assertTrue(visibleTexts().toString(), visibleTexts().containsAll(listOf("CZ65 0800 0000 1920 0014 5399", "7700123")))
         screenshot(File("target/payment-details.png"))
 

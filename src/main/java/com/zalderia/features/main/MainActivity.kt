@@ -102,6 +102,8 @@ class MainActivity @Inject constructor() :
 
                 // disable screenshots
                 blockMakeScreenshots(destination.id == DiscountFragment.ID)
+
+                postAction(RefreshUnreadCountAction)
             }
         }
 

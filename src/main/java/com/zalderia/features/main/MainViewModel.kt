@@ -9,6 +9,7 @@ import com.zalderia.base.change
 import com.zalderia.domain.usecase.article.GetUnreadCountUseCase
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 
 /**
  * View model of MainActivity: keeps the connection state and the unread articles count shown as
@@ -23,6 +24,8 @@ class MainViewModel @Inject constructor(
     private val _unreadNotificationCount = MutableLiveData(0)
     val unreadNotificationCount: LiveData<Int> = _unreadNotificationCount
 
+    private var unreadCountJob: Job? = null
+
     init {
         stateLiveData.value = MainViewState()
     }
@@ -35,6 +38,7 @@ class MainViewModel @Inject constructor(
     override fun onViewAction(action: MainViewAction) {
         when (action) {
             is ChangeInternetConnectionAction -> handleChangeInternetConnection(action)
+            is RefreshUnreadCountAction -> fetchUnreadCount()
             else -> Unit
         }
     }
@@ -52,7 +56,9 @@ class MainViewModel @Inject constructor(
      * A failure (signed out, offline) leaves the badge as it was.
      */
     private fun fetchUnreadCount() {
-        getUnreadNotificationCountUseCase.perform(viewModelScope) { result ->
+        // A newer count supersedes one still being fetched.
+        unreadCountJob?.cancel()
+        unreadCountJob = getUnreadNotificationCountUseCase.perform(viewModelScope) { result ->
             result.getOrNull()?.let { _unreadNotificationCount.value = it }
         }
     }

@@ -4,6 +4,8 @@ import com.zalderia.domain.model.dto.auth.Auth
 import com.zalderia.domain.store.db.dao.UserDao
 import com.zalderia.domain.store.preference.AuthSessionStore
 import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /**
  * Saves a successful sign-in: the token and user id go to the session store (which marks the
@@ -20,6 +22,6 @@ class SetAuthorizationDataUseCase @Inject constructor(
         store.authToken = token
         store.currentUserId = auth.user?.id
         store.isAuthorized = true
-        auth.user?.let { userDao.replace(it) }
+        auth.user?.let { user -> withContext(Dispatchers.IO) { userDao.replace(user) } }
     }
 }
