@@ -3,6 +3,7 @@ package com.zalderia.payment
 import android.content.ClipboardManager
 import android.content.Context
 import android.net.Uri
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebResourceRequest
@@ -30,6 +31,7 @@ import java.io.File
 import java.math.BigDecimal
 import java.net.HttpURLConnection
 import java.net.URL
+import java.time.Duration
 
 /** The payment jobs of issue 7 from the app's start, signed in: methods, history, online top-up, pay by details. */
 class PaymentTest : AppTest() {
@@ -99,6 +101,18 @@ class PaymentTest : AppTest() {
         idle(2)
     }
 
+    /**
+     * A moment passes (the list's load-more checks the page fill 50 ms after a load), then the user scrolls up and down
+     * to the list's end, so its footer is bound afresh.
+     */
+    private fun scrollToTheEnd(rv: RecyclerView) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        rv.scrollToPosition(0)
+        idle(2)
+        rv.scrollToPosition(rv.adapter!!.itemCount - 1)
+        idle()
+    }
+
     private fun get(url: String): String =
         (URL(url).openConnection() as HttpURLConnection).inputStream.bufferedReader().use { it.readText() }
 
@@ -164,18 +178,11 @@ class PaymentTest : AppTest() {
         assertTrue(visibleTexts().toString(), visibleTexts().containsAll(listOf("-412,00 Kč", "Cashback")))
 
         // scrolling to the footer loads the next page, and once all are in, the list ends
-        rv.scrollToPosition(adapter.itemCount - 1)
+        scrollToTheEnd(rv)
         await("the second page") { adapter.data.size == 26 }
-        val lm = rv.layoutManager as androidx.recyclerview.widget.LinearLayoutManager
-        println("DBG after page2: status=${adapter.loadMoreModule.loadMoreStatus} enable=${adapter.loadMoreModule.isEnableLoadMore} count=${adapter.itemCount} last=${lm.findLastVisibleItemPosition()} calls=${backend.log.count { it == "GET api/payment/history" }}")
-        rv.scrollToPosition(adapter.itemCount - 1)
-        idle()
-        println("DBG after scroll: status=${adapter.loadMoreModule.loadMoreStatus} enable=${adapter.loadMoreModule.isEnableLoadMore} count=${adapter.itemCount} last=${lm.findLastVisibleItemPosition()} calls=${backend.log.count { it == "GET api/payment/history" }}")
+        scrollToTheEnd(rv)
         await("the end of the list") { adapter.loadMoreModule.loadMoreStatus == LoadMoreStatus.End }
-        rv.scrollToPosition(0)
-        idle()
-        rv.scrollToPosition(adapter.itemCount - 1)
-        idle()
+        scrollToTheEnd(rv)
         assertEquals(LoadMoreStatus.End, adapter.loadMoreModule.loadMoreStatus)
         assertEquals(2, backend.log.count { it == "GET api/payment/history" })
     }
@@ -190,6 +197,7 @@ class PaymentTest : AppTest() {
         browserFollows(webView, link(page, "pay"))
         await("the success result") { at(R.id.paymentResultFragment) && "Payment successful" in visibleTexts() }
         screenshot(File("target/payment-success.png"))
+        assertEquals(listOf("To the main page"), visibleTexts().filter { it == "To the main page" || it == "Try again" })
         assertEquals(0, BigDecimal("1288").compareTo(payments.balance(userId)))
 
         click(view(R.id.btn_action))
@@ -206,6 +214,7 @@ class PaymentTest : AppTest() {
         browserFollows(webView, link(page, "decline"))
         await("the failure result") { at(R.id.paymentResultFragment) && "Payment failed" in visibleTexts() }
         assertTrue("The payment did not go through. Please try again." in visibleTexts())
+        assertEquals(listOf("Try again", "To the main page"), visibleTexts().filter { it == "To the main page" || it == "Try again" })
         screenshot(File("target/payment-failure.png"))
         assertEquals(0, BigDecimal("788").compareTo(payments.balance(userId)))
 

@@ -1,5 +1,9 @@
 package com.zalderia.profile
 
+import com.zalderia.ScreenTest
+import com.zalderia.clickText
+import com.zalderia.findText
+import com.zalderia.clickItem
 import android.app.Activity
 import android.app.DatePickerDialog
 import android.content.Intent

@@ -1,5 +1,7 @@
 package com.zalderia.profile
 
+import com.zalderia.ScreenTest
+import com.zalderia.clickText
 import androidx.appcompat.app.AlertDialog
 import com.zalderia.R
 import org.junit.Assert.assertEquals

@@ -1,5 +1,8 @@
 package com.zalderia.profile
 
+import com.zalderia.ScreenTest
+import com.zalderia.latestDialogView
+import com.zalderia.clickText
 import android.content.Intent
 import android.net.Uri
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig

@@ -1,5 +1,8 @@
 package com.zalderia.profile
 
+import com.zalderia.ScreenTest
+import com.zalderia.clickText
+import com.zalderia.clickItem
 import android.view.View
 import android.widget.EditText
 import androidx.appcompat.app.AlertDialog

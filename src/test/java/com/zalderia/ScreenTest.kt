@@ -1,10 +1,8 @@
-package com.zalderia.profile
+package com.zalderia
 
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import com.zalderia.AppTest
-import com.zalderia.R
 import org.robolectric.annotation.Config
 
 /** The shown view whose text is [text], searched from this view (depth first), or null. */
