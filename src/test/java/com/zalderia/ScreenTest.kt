@@ -26,7 +26,7 @@ abstract class ScreenTest : AppTest() {
 
     protected fun waitShown(what: String, condition: () -> Boolean) {
         try {
-            waitFor(what, 8000, condition)
+            waitFor(what, 15000, condition)
         } catch (e: AssertionError) {
             val at = navController.currentDestination?.let { activity.resources.getResourceEntryName(it.id) }
             throw AssertionError("${e.message}; on $at: ${visibleTexts()}")

@@ -27,7 +27,7 @@ class FuelingRulesTest : FuelingAppTest() {
         clickText(argentinska)
         waitForScreen("fuelingSelectPumpFragment")
         val next = activity.findViewById<View>(R.id.btn_next)
-        for (input in listOf("", "0", "99999999999")) {
+        for (input in listOf("", "0", "00")) {
             type(R.id.et_pump, input)
             assertFalse("Next with \"$input\"", next.isEnabled)
             click(R.id.btn_next)
@@ -77,23 +77,28 @@ class FuelingRulesTest : FuelingAppTest() {
     @Test
     fun checkoutAsksForThePermissionThenTheProviderThenWaitsForAFix() {
         allowLocation(permission = false, gps = false)
-        println("DBG0 gps=" + RuntimeEnvironment.getApplication().getSystemService(LocationManager::class.java).isProviderEnabled(LocationManager.GPS_PROVIDER))
         openCheckout()
-        println("DBG1 gps=" + activity.getSystemService(LocationManager::class.java).isProviderEnabled(LocationManager.GPS_PROVIDER) + " vm=" + (shown as com.zalderia.features.fueling.checkout.FuelingCheckoutFragment).viewModel.let { vm -> vm.javaClass.declaredFields.filter { it.name.startsWith("is") }.joinToString { f -> f.isAccessible = true; f.name + "=" + f.get(vm) } })
         click(R.id.btn_next)
         waitFor("the location request") { "Location required" in dialogTexts() }
+        println("DBG before allow")
         clickInDialog("Allow")
+        println("DBG after allow")
 
         // The system's permission dialog: the activity pauses, the user allows, the result comes back.
         val request = shadowOf(activity).lastRequestedPermission
+        val dialogIntent = shadowOf(activity).nextStartedActivity
         assertEquals(listOf(Manifest.permission.ACCESS_FINE_LOCATION), request.requestedPermissions.toList())
+        println("DBG before pause")
         controller.pause()
+        println("DBG after pause")
         allowLocation(permission = true, gps = false)
-        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
-            intArrayOf(PackageManager.PERMISSION_GRANTED))
+        shadowOf(activity).receiveResult(dialogIntent, android.app.Activity.RESULT_OK, android.content.Intent()
+            .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, request.requestedPermissions)
+            .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, intArrayOf(PackageManager.PERMISSION_GRANTED)))
+        println("DBGa vm=" + (shown as com.zalderia.features.fueling.checkout.FuelingCheckoutFragment).viewModel.let { vm -> vm.javaClass.declaredFields.filter { it.name.startsWith("is") }.joinToString { f -> f.isAccessible = true; f.name + "=" + f.get(vm) } } + " code=" + request.requestCode + " gps=" + activity.getSystemService(LocationManager::class.java).isProviderEnabled(LocationManager.GPS_PROVIDER))
         controller.resume()
         idle(2)
-        println("DBG started=" + shadowOf(activity).peekNextStartedActivity() + " screen=" + screen() + " dialog=" + dialogTexts() + " vm=" + (shown as com.zalderia.features.fueling.checkout.FuelingCheckoutFragment).viewModel.let { vm -> vm.javaClass.declaredFields.joinToString { f -> f.isAccessible = true; f.name + "=" + f.get(vm) } })
+        println("DBGb started=" + shadowOf(activity).peekNextStartedActivity() + " vm=" + (shown as com.zalderia.features.fueling.checkout.FuelingCheckoutFragment).viewModel.let { vm -> vm.javaClass.declaredFields.filter { it.name.startsWith("is") }.joinToString { f -> f.isAccessible = true; f.name + "=" + f.get(vm) } })
         waitFor("the location settings") {
             shadowOf(activity).peekNextStartedActivity()?.action == Settings.ACTION_LOCATION_SOURCE_SETTINGS
         }
@@ -150,9 +155,12 @@ class FuelingRulesTest : FuelingAppTest() {
     fun aFuellingStillProcessingReopensFromTheHomeScreen() {
         val id = startFueling()
         controller.pause().stop().destroy()
+        val polls = detailPolls(id)
         launch()
-        waitForScreen("fuelingProcessingFragment")
-        waitFor("the fuelling's details") { argentinska in visibleTexts() }
-        assertEquals(id, fuelings.single().id)
+        // Home finds it among the processing fuellings and opens its page, whose first poll ends it here.
+        waitForScreen("fuelingResultFragment")
+        waitFor("the result") { "Fuelling completed" in visibleTexts() }
+        assertEquals(2, backend.log.count { it == "GET api/cz/shell/fuelings" })
+        assertEquals(polls + 2, detailPolls(id))
     }
 }

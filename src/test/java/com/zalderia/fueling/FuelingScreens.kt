@@ -56,7 +56,20 @@ abstract class FuelingAppTest : AppTest() {
     protected fun allowLocation(permission: Boolean = true, gps: Boolean = true) {
         val app = RuntimeEnvironment.getApplication()
         if (permission) shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
-        shadowOf(app.getSystemService(LocationManager::class.java)).setProviderEnabled(LocationManager.GPS_PROVIDER, gps)
+        else shadowOf(app).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        gpsOn = gps
+        applyGps()
+    }
+
+    private var gpsOn: Boolean? = null
+    private var launched = false
+
+    /** Each context's LocationManager keeps its own provider state here, so the activity's is set as well. */
+    private fun applyGps() {
+        val gps = gpsOn ?: return
+        val managers = listOfNotNull(RuntimeEnvironment.getApplication(), if (launched) activity else null)
+            .map { it.getSystemService(LocationManager::class.java) }
+        managers.forEach { shadowOf(it).setProviderEnabled(LocationManager.GPS_PROVIDER, gps) }
     }
 
     /** Google Play location's part: a fix handed to the shown screen's own location callback. */
@@ -110,6 +123,8 @@ abstract class FuelingAppTest : AppTest() {
     protected fun openStations() {
         signIn(email)
         launch()
+        launched = true
+        applyGps()
         waitFor("home") { "Fuel" in visibleTexts() }
         clickText("Fuel")
         waitFor("the fuel products") { "Pay for fuel at the pump" in visibleTexts() }

@@ -14,8 +14,8 @@ import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.material.tabs.TabLayout
 import com.zalderia.R
-import com.zalderia.features.map.page.MapFragment
 import com.zalderia.ScreenTest
+import com.zalderia.features.map.page.MapFragment
 import com.zalderia.latestDialogView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -54,7 +54,7 @@ class MapTest : ScreenTest() {
         shadowOf(app.getSystemService(LocationManager::class.java)).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
         openCarWashes()
         // wash-4 came with the others but has no coordinates: it has no marker
-        assertEquals(listOf("WashTec", "WashTec", "Bubbles"), map.markers.map { it.title })
+        assertEquals(listOf("Bubbles", "WashTec", "WashTec"), map.markers.map { it.title }.sorted())
         screenshot(File("target/map-page.png"))
 
         activity.findViewById<View>(R.id.btnLocation).performClick()
@@ -72,7 +72,7 @@ class MapTest : ScreenTest() {
     fun markerTapOpensThePointsDetail() {
         openCarWashes()
         map.clickMarker(map.markers.first { it.tag == "wash-3" })
-        waitShown("the point's sheet") { runCatching { "Cejl 20, Brno" in visibleTexts(latestDialogView()) }.getOrDefault(false) }
+        waitShown("the point's sheet") { runCatching { "Bubbles Brno\nCejl 20, Brno" in visibleTexts(latestDialogView()) }.getOrDefault(false) }
         val sheet = visibleTexts(latestDialogView())
         listOf("Mon-Sat", "08:00-19:00", "Hand wash and interior cleaning.").forEach { assertTrue("$it in $sheet", it in sheet) }
     }

@@ -5,7 +5,6 @@ import android.content.Context
 import android.net.Uri
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.webkit.WebResourceRequest
 import android.widget.EditText
 import android.widget.TextView
@@ -26,6 +25,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import stubs.backend.AuthRoutes
 import stubs.backend.PaymentRoutes
 import java.io.File
 import java.math.BigDecimal
@@ -41,8 +41,8 @@ class PaymentTest : AppTest() {
 
     @Before
     fun start() {
-        signIn()
-        userId = backend.routes(stubs.backend.AuthRoutes::class.java).findUser(stubs.backend.AuthRoutes.EMAIL, "driver@example.com").id
+        signIn("driver@example.com")
+        userId = backend.routes(AuthRoutes::class.java).findUser(AuthRoutes.EMAIL, "driver@example.com").id
         launch()
         await("the home page") { navController.currentDestination?.id == R.id.categoriesFragment }
     }
@@ -162,6 +162,11 @@ class PaymentTest : AppTest() {
         await("the methods again") { at(R.id.paymentFragment) && "Bank transfer" in visibleTexts() }
         click(row(R.id.rv_payment_methods, "Bank transfer"))
         await("pay by details") { at(R.id.paymentViaDetailsFragment) && "IBAN" in visibleTexts() }
+        activity.onBackPressedDispatcher.onBackPressed()
+        await("the methods again") { at(R.id.paymentFragment) && "Cash at a partner station" in visibleTexts() }
+        // an offline method opens the article that tells where to pay
+        click(row(R.id.rv_payment_methods, "Cash at a partner station"))
+        await("the offline method's article") { at(R.id.articleFragment) && "Pay for fuel in the app" in visibleTexts() }
     }
 
     @Test
@@ -176,6 +181,7 @@ class PaymentTest : AppTest() {
         val adapter = rv.adapter as TransactionAdapter
         assertEquals(20, adapter.data.size)
         assertTrue(visibleTexts().toString(), visibleTexts().containsAll(listOf("-412,00 Kč", "Cashback")))
+        screenshot(File("target/payment-history.png"))
 
         // scrolling to the footer loads the next page, and once all are in, the list ends
         scrollToTheEnd(rv)
@@ -192,6 +198,8 @@ class PaymentTest : AppTest() {
         enterAmount("500")
         click(view(R.id.btn_top_up))
         val (webView, page) = payPage()
+        // neither the pay page nor a bank's 3-D Secure step on the way is a result
+        browserFollows(webView, shadowOf(webView).lastLoadedUrl + "?step=3ds")
         assertTrue(at(R.id.onlinePayFragment))
 
         browserFollows(webView, link(page, "pay"))
@@ -227,21 +235,6 @@ class PaymentTest : AppTest() {
     }
 
     @Test
-    fun onlyTheSuccessOrFailureUrlEndsThePayPage() {
-        enterAmount("200")
-        click(view(R.id.btn_top_up))
-        val (webView, page) = payPage()
-        // the pay page itself and a bank's 3-D Secure step are no result
-        browserFollows(webView, shadowOf(webView).lastLoadedUrl + "?step=3ds")
-        assertTrue(at(R.id.onlinePayFragment))
-        // the failure URL is a failure, not a success
-        browserFollows(webView, link(page, "decline"))
-        await("the failure result") { at(R.id.paymentResultFragment) }
-        assertTrue("Payment failed" in visibleTexts())
-        assertFalse("Payment successful" in visibleTexts())
-    }
-
-    @Test
     fun amountMustBeAPositiveWholeNumberAndTheBackendsLimitIsShown() {
         enterAmount("")
         val topUp = view<TextView>(R.id.btn_top_up)
@@ -253,6 +246,7 @@ class PaymentTest : AppTest() {
         // the backend refuses more than 50000 CZK with 422: its message is shown, the page stays
         enterAmount("60000")
         assertTrue(topUp.isEnabled)
+        screenshot(File("target/payment-enter-amount.png"))
         click(topUp)
         await("the alert") { ShadowDialog.getLatestDialog()?.isShowing == true }
         val dialog = ShadowDialog.getLatestDialog()

@@ -1,9 +1,5 @@
 package com.zalderia.profile
 
-import com.zalderia.ScreenTest
-import com.zalderia.clickText
-import com.zalderia.findText
-import com.zalderia.clickItem
 import android.app.Activity
 import android.app.DatePickerDialog
 import android.content.Intent
@@ -14,6 +10,10 @@ import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
 import com.google.android.material.textfield.TextInputLayout
 import com.zalderia.R
+import com.zalderia.ScreenTest
+import com.zalderia.clickItem
+import com.zalderia.clickText
+import com.zalderia.findText
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue

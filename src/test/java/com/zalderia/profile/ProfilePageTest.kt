@@ -1,9 +1,9 @@
 package com.zalderia.profile
 
-import com.zalderia.ScreenTest
-import com.zalderia.clickText
 import androidx.appcompat.app.AlertDialog
 import com.zalderia.R
+import com.zalderia.ScreenTest
+import com.zalderia.clickText
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -28,6 +28,10 @@ class ProfilePageTest : ScreenTest() {
         waitShown("the profile again") { "Payment history" in visibleTexts() }
         clickText("Payment history")
         waitShown("payment history") { navController.currentDestination?.id == R.id.paymentHistoryFragment }
+        navController.popBackStack()
+        waitShown("the profile again") { "Connect" in visibleTexts() }
+        clickText("Connect")
+        waitShown("the service's connect page") { navController.currentDestination?.id == R.id.serviceConnectFragment }
         navController.popBackStack()
         waitShown("the profile again") { "Log out" in visibleTexts() }
 

@@ -1,12 +1,12 @@
 package com.zalderia.profile
 
-import com.zalderia.ScreenTest
-import com.zalderia.latestDialogView
-import com.zalderia.clickText
 import android.content.Intent
 import android.net.Uri
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.zalderia.R
+import com.zalderia.ScreenTest
+import com.zalderia.clickText
+import com.zalderia.latestDialogView
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue

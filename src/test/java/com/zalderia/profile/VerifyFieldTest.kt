@@ -1,12 +1,12 @@
 package com.zalderia.profile
 
-import com.zalderia.ScreenTest
-import com.zalderia.clickText
-import com.zalderia.clickItem
 import android.view.View
 import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
 import com.zalderia.R
+import com.zalderia.ScreenTest
+import com.zalderia.clickItem
+import com.zalderia.clickText
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue

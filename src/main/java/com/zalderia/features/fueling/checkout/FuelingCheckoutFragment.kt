@@ -228,6 +228,7 @@ class FuelingCheckoutFragment :
     // Hands the result to EasyPermissions, which then runs the @AfterPermissionGranted method.
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        println("DBGf result " + requestCode + " " + permissions.toList() + " " + grantResults.toList())
         EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this)
     }
 
@@ -237,6 +238,7 @@ class FuelingCheckoutFragment :
      */
     @AfterPermissionGranted(42)
     private fun onLocationPermissionGranted() {
+        println("DBGf annotated")
         postAction(LocationPermissionGranted(true))
     }
 
