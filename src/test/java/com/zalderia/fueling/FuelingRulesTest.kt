@@ -1,8 +1,9 @@
 package com.zalderia.fueling
 
 import android.Manifest
+import android.app.Activity
+import android.content.Intent
 import android.content.pm.PackageManager
-import android.location.LocationManager
 import android.provider.Settings
 import android.view.View
 import com.zalderia.R
@@ -12,7 +13,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.backend.FuelingRoutes
 import java.net.HttpURLConnection
@@ -80,25 +80,19 @@ class FuelingRulesTest : FuelingAppTest() {
         openCheckout()
         click(R.id.btn_next)
         waitFor("the location request") { "Location required" in dialogTexts() }
-        println("DBG before allow")
         clickInDialog("Allow")
-        println("DBG after allow")
 
         // The system's permission dialog: the activity pauses, the user allows, the result comes back.
         val request = shadowOf(activity).lastRequestedPermission
         val dialogIntent = shadowOf(activity).nextStartedActivity
         assertEquals(listOf(Manifest.permission.ACCESS_FINE_LOCATION), request.requestedPermissions.toList())
-        println("DBG before pause")
         controller.pause()
-        println("DBG after pause")
         allowLocation(permission = true, gps = false)
-        shadowOf(activity).receiveResult(dialogIntent, android.app.Activity.RESULT_OK, android.content.Intent()
+        shadowOf(activity).receiveResult(dialogIntent, Activity.RESULT_OK, Intent()
             .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, request.requestedPermissions)
             .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, intArrayOf(PackageManager.PERMISSION_GRANTED)))
-        println("DBGa vm=" + (shown as com.zalderia.features.fueling.checkout.FuelingCheckoutFragment).viewModel.let { vm -> vm.javaClass.declaredFields.filter { it.name.startsWith("is") }.joinToString { f -> f.isAccessible = true; f.name + "=" + f.get(vm) } } + " code=" + request.requestCode + " gps=" + activity.getSystemService(LocationManager::class.java).isProviderEnabled(LocationManager.GPS_PROVIDER))
         controller.resume()
         idle(2)
-        println("DBGb started=" + shadowOf(activity).peekNextStartedActivity() + " vm=" + (shown as com.zalderia.features.fueling.checkout.FuelingCheckoutFragment).viewModel.let { vm -> vm.javaClass.declaredFields.filter { it.name.startsWith("is") }.joinToString { f -> f.isAccessible = true; f.name + "=" + f.get(vm) } })
         waitFor("the location settings") {
             shadowOf(activity).peekNextStartedActivity()?.action == Settings.ACTION_LOCATION_SOURCE_SETTINGS
         }
@@ -120,7 +114,7 @@ class FuelingRulesTest : FuelingAppTest() {
         val id = startFueling()
         later(30_000)
         waitForScreen("fuelingResultFragment")
-        idle()
+        waitFor("the result") { "Fuelling completed" in visibleTexts() }
         val polls = detailPolls(id)
         later(30_000)
         later(30_000)

@@ -5,7 +5,6 @@ import android.app.Dialog
 import android.location.Location
 import android.location.LocationManager
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -13,7 +12,8 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.gms.location.LocationCallback
 import com.google.android.gms.location.LocationResult
-import com.zalderia.AppTest
+import com.zalderia.ScreenTest
+import com.zalderia.clickText
 import com.zalderia.R
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -24,23 +24,8 @@ import stubs.backend.FuelingRoutes
 import stubs.backend.PaymentRoutes
 import java.util.concurrent.TimeUnit
 
-/** The shown view whose text is [text], searched depth first, or null. */
-fun View.findText(text: String): TextView? = when {
-    !isShown -> null
-    this is TextView && this.text?.toString() == text -> this
-    this is ViewGroup -> (0 until childCount).asSequence().mapNotNull { getChildAt(it).findText(text) }.firstOrNull()
-    else -> null
-}
-
-/** Clicks the shown text [text] as a finger would: the nearest clickable view holding it. */
-fun View.clickText(text: String) {
-    var view: View? = findText(text) ?: throw AssertionError("no shown text \"$text\"")
-    while (view != null && !view.isClickable) view = view.parent as? View
-    (view ?: throw AssertionError("\"$text\" is not in a clickable view")).performClick()
-}
-
 /** The fuelling flow driven from the app's start: home -> Fuel -> "Pay for fuel at the pump" -> stations -> ... */
-abstract class FuelingAppTest : AppTest() {
+abstract class FuelingAppTest : ScreenTest() {
 
     protected val email = "driver@example.com"
     protected val argentinska = "Shell Praha Argentinská"
@@ -50,7 +35,7 @@ abstract class FuelingAppTest : AppTest() {
 
     protected fun screen(): String? = navController.currentDestination?.let { activity.resources.getResourceEntryName(it.id) }
 
-    protected fun waitForScreen(name: String) = waitFor("screen $name (now ${screen()})") { screen() == name }
+    protected fun waitForScreen(name: String) = waitShown("screen $name") { screen() == name }
 
     /** What the device grants: the fine location permission and/or an enabled GPS provider. */
     protected fun allowLocation(permission: Boolean = true, gps: Boolean = true) {
@@ -89,11 +74,6 @@ abstract class FuelingAppTest : AppTest() {
         idle(2)
     }
 
-    protected fun clickText(text: String) {
-        activity.window.decorView.clickText(text)
-        idle(2)
-    }
-
     protected fun type(id: Int, text: String) {
         activity.findViewById<EditText>(id).setText(text)
         idle(2)
@@ -122,6 +102,9 @@ abstract class FuelingAppTest : AppTest() {
     /** Signed in, from the home screen (categories) to the station list of the fuel category. */
     protected fun openStations() {
         signIn(email)
+        // Notifications already allowed, so the start's notification permission request is not left pending
+        // (Android answers any further request at once with nothing while one is pending).
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         launch()
         launched = true
         applyGps()

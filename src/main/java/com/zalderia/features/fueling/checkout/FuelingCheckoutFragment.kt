@@ -228,7 +228,6 @@ class FuelingCheckoutFragment :
     // Hands the result to EasyPermissions, which then runs the @AfterPermissionGranted method.
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        println("DBGf result " + requestCode + " " + permissions.toList() + " " + grantResults.toList())
         EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this)
     }
 
@@ -238,7 +237,6 @@ class FuelingCheckoutFragment :
      */
     @AfterPermissionGranted(42)
     private fun onLocationPermissionGranted() {
-        println("DBGf annotated")
         postAction(LocationPermissionGranted(true))
     }
 
