@@ -5,7 +5,6 @@ import com.google.firebase.messaging.RemoteMessage
 import com.zalderia.R
 import com.zalderia.features.articles.push.FCMService
 import com.zalderia.features.fueling.processing.FuelingProcessingFragment
-import com.zalderia.features.fueling.processing.OnCancelFuelingClickedAction
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -132,14 +131,13 @@ class FuelingJobsTest : FuelingAppTest() {
     fun cancelAfterItsConfirmationStopsTheFuellingAtTheBackend() {
         val id = startFueling()
         val held = balance
-        // No view of the processing page posts this action (the layout has no cancel button).
-        (shown as FuelingProcessingFragment).postAction(OnCancelFuelingClickedAction)
+        activity.findViewById<View>(R.id.buttonBack).performClick()
         idle(2)
         waitFor("the confirmation") { "Stop fuelling?" in dialogTexts() }
         clickInDialog("Continue")
         assertEquals(FuelingRoutes.PROCESSING, fuelings.single().status)
 
-        (shown as FuelingProcessingFragment).postAction(OnCancelFuelingClickedAction)
+        activity.findViewById<View>(R.id.buttonBack).performClick()
         idle(2)
         waitFor("the confirmation") { "Stop fuelling?" in dialogTexts() }
         clickInDialog("Stop")

@@ -8,7 +8,6 @@ import android.provider.Settings
 import android.view.View
 import com.zalderia.R
 import com.zalderia.features.fueling.processing.FuelingProcessingFragment
-import com.zalderia.features.fueling.processing.OnCancelFuelingClickedAction
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -133,7 +132,7 @@ class FuelingRulesTest : FuelingAppTest() {
         assertEquals(200, connection.responseCode)
         assertEquals(FuelingRoutes.COMPLETED, fuelings.single().status)
 
-        (shown as FuelingProcessingFragment).postAction(OnCancelFuelingClickedAction)
+        activity.findViewById<View>(R.id.buttonBack).performClick()
         idle(2)
         waitFor("the confirmation") { "Stop fuelling?" in dialogTexts() }
         clickInDialog("Stop")

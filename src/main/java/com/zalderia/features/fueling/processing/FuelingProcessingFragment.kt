@@ -111,6 +111,7 @@ class FuelingProcessingFragment :
     }
 
     override fun setupView() {
+        binding.toolbar.setLeftButtonClickListener { postAction(OnCancelFuelingClickedAction) }
         binding.toolbar.setRightButtonClickListener {
             SupportContactsBottomDialog().show(this)
         }
