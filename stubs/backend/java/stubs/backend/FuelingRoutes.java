@@ -167,30 +167,8 @@ public final class FuelingRoutes {
                 : Comparator.comparing(p -> string((JsonObject) p.get("location"), "name"));
         matching.sort(order);
 
-        int from = Math.min(matching.size(), (page - 1) * limit);
-        int to = Math.min(matching.size(), from + limit);
-        List<Map<String, Object>> points = new ArrayList<>(matching.subList(from, to));
-        List<Object> vendors = new ArrayList<>();
-        for (JsonElement element : seed.getAsJsonArray("vendors")) {
-            JsonObject vendor = element.getAsJsonObject();
-            for (Map<String, Object> point : points) {
-                if (string(vendor, "id").equals(point.get("vendor_id"))) {
-                    vendors.add(vendor);
-                    break;
-                }
-            }
-        }
-        Map<String, Object> data = new LinkedHashMap<>();
-        data.put("points", points);
-        data.put("vendors", vendors);
         // Stations have no point types to filter by.
-        data.put("types", new ArrayList<>());
-        Map<String, Object> meta = new LinkedHashMap<>();
-        meta.put("page", page);
-        meta.put("total", matching.size());
-        Map<String, Object> reply = Backend.data(data);
-        reply.put("meta", meta);
-        return reply;
+        return MapRoutes.pointsPage(matching, seed.getAsJsonArray("vendors"), new ArrayList<>(), page, limit);
     }
 
     /** POST api/cz/shell/fuelings {location_id, pump_number, amount, units, latitude, longitude}. */

@@ -9,6 +9,7 @@
  */
 package stubs.backend;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -92,7 +93,7 @@ public final class MapRoutes {
             }
             Double distance = null;
             if (located && hasCoordinates(location)) {
-                distance = Math.rint(metres(latitude, longitude,
+                distance = Math.rint(FuelingRoutes.metres(latitude, longitude,
                         location.get("latitude").getAsDouble(), location.get("longitude").getAsDouble()));
             }
             matching.add(pointJson(point, distance));
@@ -103,11 +104,20 @@ public final class MapRoutes {
                         ? Double.MAX_VALUE : (Double) p.get("distance")).thenComparing(byName)
                 : byName);
 
+        return pointsPage(matching, category.getAsJsonArray("vendors"), category.getAsJsonArray("types"), page, limit);
+    }
+
+    /**
+     * One page of [matching] points as the app's CategoryPoints reads it: the page's points, the vendors (of [allVendors])
+     * that any of them has, the point types, and meta {page, total}. FuelingRoutes answers its stations with it too.
+     */
+    static Map<String, Object> pointsPage(List<Map<String, Object>> matching, JsonArray allVendors, Object types,
+                                          int page, int limit) {
         int from = Math.min(matching.size(), (page - 1) * limit);
         int to = Math.min(matching.size(), from + limit);
         List<Map<String, Object>> pagePoints = new ArrayList<>(matching.subList(from, to));
         List<JsonObject> vendors = new ArrayList<>();
-        for (JsonElement element : category.getAsJsonArray("vendors")) {
+        for (JsonElement element : allVendors) {
             JsonObject vendor = element.getAsJsonObject();
             for (Map<String, Object> point : pagePoints) {
                 if (string(vendor, "id").equals(point.get("vendor_id"))) {
@@ -119,7 +129,7 @@ public final class MapRoutes {
         Map<String, Object> data = new LinkedHashMap<>();
         data.put("points", pagePoints);
         data.put("vendors", vendors);
-        data.put("types", category.getAsJsonArray("types"));
+        data.put("types", types);
         Map<String, Object> meta = new LinkedHashMap<>();
         meta.put("page", page);
         meta.put("total", matching.size());
@@ -191,15 +201,5 @@ public final class MapRoutes {
     private static String string(JsonObject object, String name) {
         JsonElement value = object == null ? null : object.get(name);
         return value == null || value.isJsonNull() ? null : value.getAsString();
-    }
-
-    /** Great-circle distance in metres. */
-    private static double metres(double lat1, double lon1, double lat2, double lon2) {
-        double r = 6371000d;
-        double dLat = Math.toRadians(lat2 - lat1);
-        double dLon = Math.toRadians(lon2 - lon1);
-        double a = Math.sin(dLat / 2) * Math.sin(dLat / 2)
-                + Math.cos(Math.toRadians(lat1)) * Math.cos(Math.toRadians(lat2)) * Math.sin(dLon / 2) * Math.sin(dLon / 2);
-        return 2 * r * Math.atan2(Math.sqrt(a), Math.sqrt(1 - a));
     }
 }

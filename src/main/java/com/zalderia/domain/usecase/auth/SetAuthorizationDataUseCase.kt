@@ -17,9 +17,7 @@ class SetAuthorizationDataUseCase @Inject constructor(
 ) {
 
     suspend fun perform(auth: Auth) {
-        val token = auth.token
-        require(!token.isNullOrEmpty()) { "The sign-in reply carries no token" }
-        store.authToken = token
+        store.authToken = auth.token
         store.currentUserId = auth.user?.id
         store.isAuthorized = true
         auth.user?.let { user -> withContext(Dispatchers.IO) { userDao.replace(user) } }

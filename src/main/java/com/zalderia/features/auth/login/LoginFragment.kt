@@ -100,7 +100,8 @@ class LoginFragment : Hilt_LoginFragment<
         elInputPhone.root.visibleOrInvisible(state.isVisiblePhoneInput)
         state.phoneFlagIcon?.let { elInputPhone.ivCountryFlag.setImageResource(it) }
         elInputPhone.tvCountryCode.text = state.phoneCode ?: ""
-        // A null code name is passed on as an empty string instead of skipping the call.
+        // Set only when the picker shows another country; a null code name is passed on as an
+        // empty string.
         if (!elInputPhone.ccp.selectedCountryNameCode.equals(state.phoneCodeName, ignoreCase = true))
             elInputPhone.ccp.setCountryForNameCode(state.phoneCodeName ?: "")
     }
