@@ -40,8 +40,9 @@ class MapTest : ScreenTest() {
         signIn("olena.koval@example.com")
         launch()
         activity.findViewById<View>(R.id.mapFragment).performClick()
-        waitShown("the category tabs") { "Car wash" in visibleTexts() }
-        val tabs = activity.findViewById<TabLayout>(R.id.tabsCategories)
+        // The home page lists "Car wash" too, and stays shown until the navigation runs: wait on the map page's tabs
+        waitShown("the category tabs") { (mapPage as? MapFragment)?.view?.let { "Car wash" in visibleTexts(it) } == true }
+        val tabs = mapPage.requireView().findViewById<TabLayout>(R.id.tabsCategories)
         (0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.first { it.text == "Car wash" }.view.performClick()
         (mapPage.childFragmentManager.findFragmentById(R.id.fragmentMap) as SupportMapFragment).getMapAsync { map = it }
         waitShown("the car washes on the map") { ::map.isInitialized && pointsOnMap == setOf("wash-1", "wash-2", "wash-3") }
