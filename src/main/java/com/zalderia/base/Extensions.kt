@@ -24,7 +24,7 @@ private const val LOG_TAG = "Zalderia"
  * argument, so `{ copy(..) }` and `{ it.copy(..) }` both work). Nothing happens while there is no
  * value yet. Off the main thread the new value is posted.
  */
-fun <T> MutableLiveData<T>.change(block: T.(T) -> T) {
+infix fun <T> MutableLiveData<T>.change(block: T.(T) -> T) {
     val current = value ?: return
     val newValue = current.block(current)
     if (Looper.myLooper() == Looper.getMainLooper()) {

@@ -153,6 +153,12 @@ class ProductsTest : ShopTest() {
         tapRow(vendorList, 0)
         await("washtec saved") { shop.favoriteVendorIds(userId()) == listOf("washtec") }
         assertTrue(rows<SelectVendorViewState.Item>(vendorList)[0].isSelected)
+        // A second tap takes the choice back
+        tapRow(vendorList, 1)
+        await("bubbles saved") { shop.favoriteVendorIds(userId()).toSet() == setOf("washtec", "bubbles") }
+        tapRow(vendorList, 1)
+        await("bubbles taken back") { shop.favoriteVendorIds(userId()) == listOf("washtec") }
+        assertFalse(rows<SelectVendorViewState.Item>(vendorList)[1].isSelected)
 
         sheet.dismiss()
         await("washtec products only") { productIds() == listOf("wash-premium", "wash-winter") }

@@ -15,7 +15,7 @@ import org.greenrobot.eventbus.EventBus
 @AndroidEntryPoint
 class FCMService @Inject constructor() : Hilt_FCMService() {
     @Inject public lateinit var helper: NotificationHelper
-    @Inject internal lateinit var authSessionStore: AuthSessionStore
+    @Inject public lateinit var authSessionStore: AuthSessionStore
     @Inject public lateinit var notificationSubscribeUseCase: NotificationSubscribeUseCase
 
     override fun onMessageReceived(push: RemoteMessage) {

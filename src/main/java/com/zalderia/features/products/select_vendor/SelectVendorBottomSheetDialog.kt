@@ -2,7 +2,6 @@ package com.zalderia.features.products.select_vendor
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.SavedStateHandle
@@ -19,9 +18,9 @@ import kotlin.reflect.KClass
  * Lists the vendors of one category and posts the user's choices to the view model as actions.
  */
 @AndroidEntryPoint
-class SelectVendorBottomSheetDialog : BaseViewModelBottomSheetFragment<DialogSelectVendorBinding, SelectVendorViewModel.Factory, SelectVendorViewModel, SelectVendorViewState, SelectVendorViewEvent, SelectVendorViewAction>() {
-
-    private val categoryId: String get() = requireArguments().getString(ARG_CATEGORY_ID).orEmpty()
+class SelectVendorBottomSheetDialog(
+    private val categoryId: String
+) : BaseViewModelBottomSheetFragment<DialogSelectVendorBinding, SelectVendorViewModel.Factory, SelectVendorViewModel, SelectVendorViewState, SelectVendorViewEvent, SelectVendorViewAction>() {
 
     private val vendorsAdapter = VendorsAdapter()
 
@@ -64,20 +63,18 @@ class SelectVendorBottomSheetDialog : BaseViewModelBottomSheetFragment<DialogSel
         vendorsAdapter.setOnItemClickListener { _, _, position ->
             val item = vendorsAdapter.getItemOrNull(position) ?: return@setOnItemClickListener
 
-            // Sends the new selection state, the opposite of the bound one.
-            postAction(VendorSelectionChangedAction(item.id, !item.isSelected))
+            // Sends the item's selection state as it is currently bound.
+            postAction(VendorSelectionChangedAction(item.id, item.isSelected))
         }
     }
 
     companion object {
-        private const val ARG_CATEGORY_ID = "categoryId"
-
         fun show(
             fragmentManager: FragmentManager,
             categoryId: String,
             onDismiss: () -> Unit = {}
-        ) = SelectVendorBottomSheetDialog()
-            .apply { arguments = bundleOf(ARG_CATEGORY_ID to categoryId); setOnDismissListener(onDismiss) }
+        ) = SelectVendorBottomSheetDialog(categoryId)
+            .apply { setOnDismissListener(onDismiss) }
             .show(fragmentManager, "SelectVendorBottomSheetDialog")
     }
 }

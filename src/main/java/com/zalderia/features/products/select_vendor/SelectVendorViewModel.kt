@@ -58,17 +58,19 @@ class SelectVendorViewModel @AssistedInject constructor(
     }
 
     /**
-     * The switch follows the choice at once; a failed request puts it back and reports the error.
+     * The action carries the bound state; the tap sets the opposite at once, and a failed request
+     * puts it back and reports the error.
      */
     private fun handleVendorSelectionChangedAction(action: VendorSelectionChangedAction) {
-        setVendorSelected(action.id, action.isSelected)
+        val isSelected = !action.isSelected
+        setVendorSelected(action.id, isSelected)
         val resultBlock: (Result<Unit>) -> Unit = { result ->
             result.onFailure {
-                setVendorSelected(action.id, !action.isSelected)
+                setVendorSelected(action.id, action.isSelected)
                 postError(it)
             }
         }
-        if (action.isSelected) {
+        if (isSelected) {
             addFavoriteVendorUseCase.perform(viewModelScope, action.id, resultBlock)
         } else {
             removeFavoriteVendorUseCase.perform(viewModelScope, action.id, resultBlock)

@@ -1,7 +1,7 @@
 package com.zalderia.features.products.select_vendor
 
 /**
- * isSelected holds the requested new state of the vendor, so this action is not a toggle.
+ * isSelected holds the vendor's state as the row shows it; the view model sets the opposite.
  */
 data class VendorSelectionChangedAction(
     val id: String,

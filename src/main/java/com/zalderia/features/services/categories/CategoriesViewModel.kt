@@ -201,21 +201,21 @@ class CategoriesViewModel @AssistedInject constructor(
     // <editor-fold desc="Fetch data">
 
     private fun fetchBalance() {
-        stateLiveData.change { copy(isLoading = true) }
+        stateLiveData change { copy(isLoading = true) }
         getBalanceUseCase.perform(viewModelScope, false) { result ->
             result.onSuccess {
                 balance = it
                 refreshPageUi()
             }
             result.onFailure { error ->
-                stateLiveData.change { copy(isLoading = false) }
+                stateLiveData change { copy(isLoading = false) }
                 postError(error)
             }
         }
     }
 
     private fun checkIsReplenishmentAllowed() {
-        stateLiveData.change { copy(isLoading = true) }
+        stateLiveData change { copy(isLoading = true) }
         // Passes true where fetchBalance passes false, so the replenishment check runs on a
         // separately requested balance.
         getBalanceUseCase.perform(viewModelScope, true) { result ->
@@ -244,35 +244,35 @@ class CategoriesViewModel @AssistedInject constructor(
                 }
             }
             result.onFailure { error ->
-                stateLiveData.change { copy(isLoading = false) }
+                stateLiveData change { copy(isLoading = false) }
                 postError(error)
             }
         }
     }
 
     private fun fetchCategories() {
-        stateLiveData.change { copy(isLoading = true) }
+        stateLiveData change { copy(isLoading = true) }
         getCategoriesUseCase.perform(viewModelScope, true) { result ->
             result.onSuccess {
                 categoryList = it
                 refreshPageUi()
             }
             result.onFailure { error ->
-                stateLiveData.change { copy(isLoading = false) }
+                stateLiveData change { copy(isLoading = false) }
                 postError(error)
             }
         }
     }
 
     private fun fetchHistory(isRequiredRemote: Boolean = false) {
-        stateLiveData.change { copy(isLoading = true) }
+        stateLiveData change { copy(isLoading = true) }
         getHistoryUseCase.perform(viewModelScope, isRequiredRemote) { result ->
             result.onSuccess {
                 historyList = it
                 refreshPageUi()
             }
             result.onFailure { error ->
-                stateLiveData.change { copy(isLoading = false) }
+                stateLiveData change { copy(isLoading = false) }
                 postError(error)
             }
         }
@@ -285,7 +285,7 @@ class CategoriesViewModel @AssistedInject constructor(
         // Every successful fetch rebuilds the whole page from the cached fields, so data that has
         // not arrived yet keeps its previous value. It also clears isLoading, even while other
         // requests are still running.
-        stateLiveData.change {
+        stateLiveData change {
             copy(
                 isLoading = false,
                 categories = this@CategoriesViewModel.categoryList.toMutableList(),
@@ -299,12 +299,12 @@ class CategoriesViewModel @AssistedInject constructor(
     }
 
     private fun fetchCurrentUser() {
-        stateLiveData.change { copy(isLoading = true) }
+        stateLiveData change { copy(isLoading = true) }
         getUserUseCase.perform(viewModelScope, true) { result ->
             result.onSuccess { currentUser ->
                 user = currentUser
 
-                stateLiveData.change { copy(isLoading = true) }
+                stateLiveData change { copy(isLoading = true) }
                 // The phone check comes first: a user with no phone gets only the add-phone
                 // dialog, and the country check waits for a later fetch.
                 val phoneField = user?.contacts?.items?.firstOrNull { it.type == FieldType.PHONE }
@@ -333,14 +333,14 @@ class CategoriesViewModel @AssistedInject constructor(
                 refreshCountryFlag()
             }
             result.onFailure {
-                stateLiveData.change { copy(isLoading = false) }
+                stateLiveData change { copy(isLoading = false) }
                 postError(it)
             }
         }
     }
 
     private fun refreshCountryFlag() {
-        stateLiveData.change { copy(countryFlag = user?.location?.countryImage) }
+        stateLiveData change { copy(countryFlag = user?.location?.countryImage.orEmpty()) }
     }
 
     // for take correct money balance value
