@@ -156,13 +156,6 @@ def aapt(res_dirs, out_dir, apk, manifest=MANIFEST):
     r = subprocess.run(cmd, capture_output=True, text=True)
     if r.returncode != 0:
         sys.stderr.write(r.stderr)
-        if os.environ.get('ZAL_LENIENT') and APP_RES in res_dirs:  # team check: go on to compile the code
-            global LENIENT_FALLBACK
-            LENIENT_FALLBACK = True
-            bare = os.path.join(WORK, 'AndroidManifest.xml')
-            with open(bare, 'w') as fh:
-                fh.write('<manifest xmlns:android="http://schemas.android.com/apk/res/android" package="com.zalderia"/>')
-            return aapt([d for d in res_dirs if d != APP_RES and 'public' not in d], out_dir, apk, bare)
         sys.exit('aapt failed')
     return read_rtxt(os.path.join(out_dir, 'R.txt'))
 
@@ -227,9 +220,6 @@ def inputs_hash():
     return h.hexdigest()
 
 
-LENIENT_FALLBACK = False
-
-
 def main():
     unpack_aars()
     extract_classes()
@@ -251,7 +241,7 @@ def main():
         final = aapt([public_dir, APP_RES] + lib_dirs, os.path.join(WORK, 'pass2'), apk)
         given = given_ids()
         wrong = [f'{k}/{n}' for (k, n), v in given.items() if (k, n) in final and int(final[(k, n)][1], 16) != int(v, 16)]
-        if wrong and not LENIENT_FALLBACK:
+        if wrong:
             sys.exit('ids differ from R.java: ' + ', '.join(wrong[:20]))
         write_library_r(final)
         with open(stamp, 'w') as fh:

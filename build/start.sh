@@ -3,4 +3,4 @@
 # here). Prints the visible texts of the first screen and writes its screenshot to target/start-screen.png.
 set -e
 cd "$(dirname "$0")/.."
-exec bash build/test.sh -q -Dtest=AppStartTest -Dsurefire.failIfNoSpecifiedTests=false -Dzalderia.start=true
+exec bash build/test.sh -q -Dtest=AppStartTest -Dsurefire.failIfNoSpecifiedTests=false

@@ -75,7 +75,7 @@ class EditProfileTest : ScreenTest() {
     }
 
     @Test
-    fun photoFromTheGalleryIsUploadedAndShown() {
+    fun photoFromTheGalleryOrTheCameraIsUploadedAndShown() {
         openEditProfile()
         activity.findViewById<View>(R.id.btn_add_photo).performClick()
         idle(2)
@@ -94,5 +94,23 @@ class EditProfileTest : ScreenTest() {
         val stored = backend.routes(ProfileRoutes::class.java).photo(olena.photoUrl.substringAfterLast('/'))
         assertNotNull(stored)
         assertEquals(picture.length().toInt(), stored.bytes.size)
+
+        val galleryPhoto = olena.photoUrl
+        activity.findViewById<View>(R.id.photo).performClick()
+        idle(2)
+        (ShadowDialog.getLatestDialog() as AlertDialog).clickItem("Take a photo")
+        idle(2)
+        // The camera's part: it writes the picture to the address the app hands it
+        val capture = generateSequence { shadowOf(activity).nextStartedActivityForResult }.toList()
+            .first { it.intent.action == android.provider.MediaStore.ACTION_IMAGE_CAPTURE }
+        val uri = capture.intent.getParcelableExtra<Uri>(android.provider.MediaStore.EXTRA_OUTPUT)!!
+        assertEquals("content", uri.scheme)
+        val jpeg = java.io.ByteArrayOutputStream()
+            .also { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }.toByteArray()
+        activity.contentResolver.openOutputStream(uri)!!.use { it.write(jpeg) }
+        shadowOf(activity).receiveResult(capture.intent, Activity.RESULT_OK, Intent())
+
+        waitShown("the camera's photo uploaded") { olena.photoUrl != galleryPhoto }
+        assertEquals(jpeg.size, backend.routes(ProfileRoutes::class.java).photo(olena.photoUrl.substringAfterLast('/')).bytes.size)
     }
 }

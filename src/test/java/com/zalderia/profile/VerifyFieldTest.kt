@@ -76,5 +76,10 @@ class VerifyFieldTest : ScreenTest() {
         }
         assertEquals(R.id.verifiedFieldFragment, navController.currentDestination?.id)
         assertTrue(auth.sentCodes.isEmpty())
+
+        val alert = ShadowDialog.getLatestDialog()
+        alert.findViewById<View>(R.id.btn_action).performClick()
+        waitShown("the code page of the sign-in") { navController.currentDestination?.id == R.id.enterCodeFragment }
+        assertFalse(alert.isShowing)
     }
 }

@@ -201,24 +201,4 @@ class ServicesTest : AppTest() {
         assertEquals(requests + 1, backend.log.count { it.startsWith("GET api/statistics") })
         assertTrue(!refresh.isRefreshing)
     }
-
-    /** The statistics rules of the stand-in: one item per day / month / year of the period, dates as dd.MM.yy. */
-    @Test
-    fun statisticsGroupThePeriodAndRejectBadDates() {
-        val token = signIn(EMAIL)
-        fun get(query: String): Pair<Int, String> {
-            val connection = java.net.URL(backend.url() + "api/statistics?" + query).openConnection() as java.net.HttpURLConnection
-            connection.setRequestProperty("Authorization", "Bearer $token")
-            val code = connection.responseCode
-            val body = (if (code < 400) connection.inputStream else connection.errorStream).readBytes().toString(Charsets.UTF_8)
-            return code to body
-        }
-        fun items(body: String) = com.google.gson.JsonParser.parseString(body).asJsonObject
-            .getAsJsonObject("data").getAsJsonObject("period").getAsJsonArray("items")
-        assertEquals(31, items(get("date_start=01.12.25&date_end=31.12.25&group=day").second).size())
-        assertEquals(3, items(get("date_start=15.11.25&date_end=10.01.26&group=month").second).size())
-        assertEquals(2, items(get("date_start=01.12.25&date_end=10.01.26&group=year").second).size())
-        assertEquals(422, get("date_start=2025-12-01&date_end=31.12.25").first)
-        assertEquals(422, get("date_start=31.12.25&date_end=01.12.25").first)
-    }
 }

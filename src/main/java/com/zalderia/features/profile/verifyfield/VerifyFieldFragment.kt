@@ -92,7 +92,7 @@ class VerifyFieldFragment: Hilt_VerifyFieldFragment<
             message = event.message,
             buttonText = event.buttonText,
             isCancelable = event.cancelable,
-            buttonClick = { postAction(ClickButtonAlertDialogAction(event.id)) }
+            buttonClick = { postAction(ClickButtonAlertDialogAction(event.id)); it.dismiss() }
         ).apply { registerLifecycle(lifecycle) }.show(event.cancelable)
     }
 
