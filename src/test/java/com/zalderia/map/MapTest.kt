@@ -42,10 +42,14 @@ class MapTest : ScreenTest() {
         activity.findViewById<View>(R.id.mapFragment).performClick()
         // The home page lists "Car wash" too, and stays shown until the navigation runs: wait on the map page's tabs
         waitShown("the category tabs") { (mapPage as? MapFragment)?.view?.let { "Car wash" in visibleTexts(it) } == true }
-        val tabs = mapPage.requireView().findViewById<TabLayout>(R.id.tabsCategories)
-        (0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.first { it.text == "Car wash" }.view.performClick()
+        selectTab("Car wash")
         (mapPage.childFragmentManager.findFragmentById(R.id.fragmentMap) as SupportMapFragment).getMapAsync { map = it }
         waitShown("the car washes on the map") { ::map.isInitialized && pointsOnMap == setOf("wash-1", "wash-2", "wash-3") }
+    }
+
+    private fun selectTab(title: String) {
+        val tabs = mapPage.requireView().findViewById<TabLayout>(R.id.tabsCategories)
+        (0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.first { it.text == title }.view.performClick()
     }
 
     @Test
@@ -67,6 +71,16 @@ class MapTest : ScreenTest() {
         callback.onLocationResult(LocationResult.create(listOf(here)))
         waitShown("the user's marker") { map.markers.any { it.tag == null && it.position == LatLng(50.08, 14.43) } }
         assertEquals(LatLng(50.08, 14.43), map.cameraTarget)
+
+        // A category without points: no point marker, the user's marker stays
+        selectTab("Insurance")
+        waitShown("only the user's marker") {
+            backend.log.contains("GET api/categories/6/points") && map.markers.map { it.tag to it.position } == listOf(null to LatLng(50.08, 14.43))
+        }
+
+        // The toolbar's back arrow leaves the map
+        mapPage.requireView().findViewById<View>(R.id.buttonBack).performClick()
+        waitShown("the page before the map") { navController.currentDestination?.id == R.id.categoriesFragment }
     }
 
     @Test
@@ -89,6 +103,17 @@ class MapTest : ScreenTest() {
             navController.currentDestination?.id == R.id.mapFragment && pointsOnMap == setOf("wash-1", "wash-2")
         }
         assertEquals("1", activity.findViewById<TextView>(R.id.tvFilterBadge).text.toString())
+
+        // No contactless wash of Bubbles: the map shows no point
+        val loads = backend.log.count { it.endsWith("/points") }
+        activity.findViewById<View>(R.id.filter).performClick()
+        waitShown("the filter again") { "Bubbles" in visibleTexts() }
+        clickText("Bubbles")
+        clickText("Apply")
+        waitShown("no point on the map") {
+            navController.currentDestination?.id == R.id.mapFragment && backend.log.count { it.endsWith("/points") } > loads && pointsOnMap.isEmpty()
+        }
+        assertEquals("2", activity.findViewById<TextView>(R.id.tvFilterBadge).text.toString())
     }
 
     @Test

@@ -83,6 +83,7 @@ class MapFragment : BaseFragment<FragmentMapBinding, MapViewModel.Factory, MapVi
         FragmentMapBinding.inflate(inflater, parent, false)
 
     override fun setupView() {
+        binding.toolbar.setLeftButtonClickListener { findNavController().popBackStack() }
         binding.toolbar.setRightButtonClickListener { SupportContactsBottomDialog().show(this) }
         binding.filter.root.setOnClickListener { postAction(FilterClickedAction) }
         binding.btnLocation.setOnClickListener { postAction(MyLocationClickedAction) }

@@ -112,7 +112,8 @@ class MapViewModel @AssistedInject constructor(
     private fun selectCategory(position: Int) {
         val state = stateLiveData.value ?: return
         if (position !in state.categories.indices) return
-        if (position == state.selectedCategoryIndex && fetchJob != null) return
+        // The tab the screen selects for this state comes back here: it starts no second load
+        if (position == state.selectedCategoryIndex) return
         // Another category has other vendors and types: its filter starts empty
         filter = MapFilter()
         stateLiveData.change { copy(selectedCategoryIndex = position, filterCount = 0) }
@@ -191,7 +192,7 @@ class MapViewModel @AssistedInject constructor(
     }
 
     private fun drawMarkers() {
-        if (!isMapReady || points.isEmpty()) return
+        if (!isMapReady) return
         if (points.any { it.vendor.id !in icons }) return
         postEvent(RemoveAllMarkersEvent)
         postEvent(DrawMarkersEvent(points, icons))
