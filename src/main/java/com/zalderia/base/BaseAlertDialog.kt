@@ -46,7 +46,10 @@ abstract class BaseAlertDialog<VB : ViewBinding> {
             .setCancelable(cancelable)
             .create()
         alertDialog.setCanceledOnTouchOutside(cancelable)
-        alertDialog.setOnDismissListener { lifecycle?.removeObserver(lifecycleObserver) }
+        alertDialog.setOnDismissListener {
+            if (dialog === alertDialog || dialog == null) lifecycle?.removeObserver(lifecycleObserver)
+        }
+        lifecycle?.addObserver(lifecycleObserver)
         alertDialog.window?.setBackgroundDrawableResource(android.R.color.transparent)
         dialog = alertDialog
         onCreatedView(viewBinding.root)
