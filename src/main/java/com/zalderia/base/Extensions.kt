@@ -1,5 +1,6 @@
 package com.zalderia.base
 
+import android.os.Handler
 import android.os.Looper
 import android.util.Log
 import android.view.View
@@ -22,16 +23,16 @@ private const val LOG_TAG = "Zalderia"
 /**
  * Replaces the current value with the one [block] builds from it (the value is both receiver and
  * argument, so `{ copy(..) }` and `{ it.copy(..) }` both work). Nothing happens while there is no
- * value yet. Off the main thread the new value is posted.
+ * value yet. Off the main thread the whole change is posted to the main thread.
  */
 infix fun <T> MutableLiveData<T>.change(block: T.(T) -> T) {
+    if (Looper.myLooper() != Looper.getMainLooper()) {
+        Handler(Looper.getMainLooper()).post { change(block) }
+        return
+    }
     val current = value ?: return
     val newValue = current.block(current)
-    if (Looper.myLooper() == Looper.getMainLooper()) {
-        value = newValue
-    } else {
-        postValue(newValue)
-    }
+    value = newValue
 }
 
 @JvmName("changeLiveData")
