@@ -103,6 +103,7 @@ class ArticlesViewModel @AssistedInject constructor(
      */
     private fun fetchArticles(page: Int) {
         if (page == START_PAGE) fetchJob?.cancel()
+        else if (fetchJob?.isActive == true) return
         stateLiveData.change { copy(isLoading = true) }
         fetchJob = getArticlesUseCase.perform(viewModelScope, selectedCategoryId, page) { result ->
             result.onSuccess { response ->
