@@ -160,10 +160,14 @@ class NotificationHelper @Inject constructor(
         return withContext(ioDispatcher) {
             val scope = async {
                 val connection = URL(url).openConnection() as HttpURLConnection
-                connection.apply {
-                    doInput = true
-                }.connect()
-                BitmapFactory.decodeStream(connection.inputStream)
+                try {
+                    connection.apply {
+                        doInput = true
+                    }.connect()
+                    connection.inputStream.use { BitmapFactory.decodeStream(it) }
+                } finally {
+                    connection.disconnect()
+                }
             }
             scope.await()
         }
