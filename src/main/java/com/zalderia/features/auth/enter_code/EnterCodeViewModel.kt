@@ -40,6 +40,7 @@ class EnterCodeViewModel @AssistedInject constructor(
 
     private var code = ""
     private var resendTimer: Job? = null
+    private var isCodePending = false
 
     init {
         val hint = when (fieldType) {
@@ -79,6 +80,9 @@ class EnterCodeViewModel @AssistedInject constructor(
         stateLiveData.change { copy(isLoading = true, error = null) }
         request(isUserAuthenticated(), code = null) { result ->
             stateLiveData.change { copy(isLoading = false) }
+            if (isCodePending && code.length == CODE_LENGTH) {
+                sendCode()
+            }
             val error = result.exceptionOrNull()
             // Asking without a code is answered 449 when the new code has gone out.
             if (error == null || ErrorHelper.hasHttpCode(error, HTTP_CODE_SENT)) {
@@ -91,7 +95,11 @@ class EnterCodeViewModel @AssistedInject constructor(
     }
 
     private fun sendCode() {
-        if (stateLiveData.value?.isLoading == true) return
+        if (stateLiveData.value?.isLoading == true) {
+            isCodePending = true
+            return
+        }
+        isCodePending = false
         stateLiveData.change { copy(isLoading = true) }
         // Checked before the request, as a successful sign-in changes it.
         val isVerifyingField = isUserAuthenticated()
