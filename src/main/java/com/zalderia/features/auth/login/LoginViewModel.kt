@@ -80,6 +80,7 @@ class LoginViewModel @AssistedInject constructor(
     }
 
     private fun handleImeDoneClickedAction(action: ImeDoneClickedAction) {
+        if (!isValidInputData()) return
         auth()
     }
 
