@@ -82,7 +82,9 @@ class DiscountViewModel @AssistedInject constructor(
             result.onSuccess { discount ->
                 showProduct(discount.product.copy(isFavorite = discount.product.isFavorite ?: isFavorite))
                 viewModelScope.launch {
-                    val bitmap = withContext(Dispatchers.Default) { runCatching { drawCode(discount.code) }.getOrNull() }
+                    val codeResult = withContext(Dispatchers.Default) { runCatching { drawCode(discount.code) } }
+                    codeResult.onFailure { postError(it) }
+                    val bitmap = codeResult.getOrNull()
                     stateLiveData.change {
                         copy(
                             isLoading = false,
