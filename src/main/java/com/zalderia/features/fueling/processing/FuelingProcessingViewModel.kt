@@ -40,6 +40,12 @@ class FuelingProcessingViewModel @AssistedInject constructor(
      */
     private var checkDelayJob: Job? = null
 
+    // Only the latest status request may act on its result.
+    private var checkRequestId = 0
+
+    // Set once the result page is opened, so it opens only once.
+    private var isResultPageOpened = false
+
     init {
         stateLiveData.value = FuelingProcessingViewState(
             isCancelLoadingVisible = false,
@@ -136,7 +142,10 @@ class FuelingProcessingViewModel @AssistedInject constructor(
         // Cancels only the scheduled delay, not a request already in flight.
         checkDelayJob?.cancel()
 
+        val requestId = ++checkRequestId
         getFuelingUseCase.perform(viewModelScope, fuelingId) { result ->
+            if (requestId != checkRequestId || isResultPageOpened) return@perform
+
             result.onSuccess { fueling ->
                 updateUI(fueling)
 
@@ -201,6 +210,9 @@ class FuelingProcessingViewModel @AssistedInject constructor(
     }
 
     private fun openResultPage() {
+        if (isResultPageOpened) return
+        isResultPageOpened = true
+
         // Stops polling so no check runs after navigation.
         checkDelayJob?.cancel()
 
