@@ -98,8 +98,8 @@ class FuelingResultFragment : BaseFragment<FragmentFuelingResultBinding, Fueling
             // The whole list is replaced on every state; it is copied to a mutable list because
             // the adapter takes one.
             infoAdapter.setNewInstance(state.info.toMutableList())
-            // The footer is added only when cashback is visible; it is inflated anew for each such
-            // state.
+            // The footer is added only when cashback is visible and removed otherwise; it is inflated
+            // anew for each such state.
             if (state.isCashbackVisible) {
                 infoAdapter.setFooterView(
                     ListItemFuelingResultInfoFooterBinding.inflate(
@@ -108,6 +108,8 @@ class FuelingResultFragment : BaseFragment<FragmentFuelingResultBinding, Fueling
                         false
                     ).root
                 )
+            } else {
+                infoAdapter.removeAllFooterView()
             }
         }
     }
