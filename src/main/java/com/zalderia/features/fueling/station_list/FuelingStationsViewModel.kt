@@ -74,7 +74,7 @@ class FuelingStationsViewModel @AssistedInject constructor(
 
     private fun handleOnItemClickedAction(action: OnItemClickedAction) {
         // Clicks on a station without an id are ignored.
-        postEvent(OpenSelectPumpPageEvent(stationId = pointsList[action.position].id ?: return))
+        postEvent(OpenSelectPumpPageEvent(stationId = stateLiveData.value?.data?.get(action.position)?.id ?: return))
     }
 
     private fun handleSearchChangedAction(action: SearchChangedAction) {
