@@ -89,5 +89,10 @@ class PaymentFragment :
         }
     }
 
+    override fun onDestroyView() {
+        binding.rvPaymentMethods.adapter = null
+        super.onDestroyView()
+    }
+
 
 }
