@@ -95,9 +95,9 @@ class PaymentEnterAmountViewModel @AssistedInject constructor(
         getBalanceUseCase.perform(viewModelScope, false){ result ->
             result.onSuccess { balance ->
                 _balance = Text.String(balance.money?.value?.formatted ?: "")
-                // updateUI clears isLoading, so a balance arriving first hides the spinner before
+                // Only the balance is set here, so a balance arriving first keeps the spinner until
                 // the method loads.
-                updateUI()
+                stateLiveData.change { copy(balance = _balance) }
             }
             result.onFailure { error ->
                 postError(error)
@@ -154,7 +154,7 @@ class PaymentEnterAmountViewModel @AssistedInject constructor(
                 isLoading = false,
                 balance = _balance,
                 name = paymentMethodName,
-                isTopUpButtonEnable = amount > 0
+                isTopUpButtonEnable = amount > 0 && slug.isNotEmpty()
             )
         }
     }
