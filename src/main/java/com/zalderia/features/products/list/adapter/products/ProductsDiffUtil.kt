@@ -15,14 +15,14 @@ class ProductsDiffUtil : DiffUtil.ItemCallback<ProductEntity>() {
     }
 
     /**
-     * Only a Base-to-Base isFavorite change yields a payload; every other case returns null,
+     * Only a Base-to-Base change of isFavorite alone yields a payload; every other case returns null,
      * asking for a full rebind.
      */
     override fun getChangePayload(oldItem: ProductEntity, newItem: ProductEntity): Any? {
         return when(oldItem) {
             is ProductEntity.Base -> {
                 if (newItem is ProductEntity.Base) {
-                    if (oldItem.isFavorite != newItem.isFavorite) {
+                    if (oldItem.isFavorite != newItem.isFavorite && oldItem.copy(isFavorite = newItem.isFavorite) == newItem) {
                         return FavoritePayload(isFavorite = newItem.isFavorite)
                     }
                 }
