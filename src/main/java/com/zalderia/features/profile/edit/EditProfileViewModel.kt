@@ -84,10 +84,13 @@ class EditProfileViewModel @AssistedInject constructor(
     }
 
     private fun setUser(newUser: User) {
+        val keepEdits = user != null && isChanged()
         user = newUser
-        firstName = newUser.firstName.orEmpty()
-        lastName = newUser.lastName.orEmpty()
-        birthday = newUser.birthday.orEmpty()
+        if (!keepEdits) {
+            firstName = newUser.firstName.orEmpty()
+            lastName = newUser.lastName.orEmpty()
+            birthday = newUser.birthday.orEmpty()
+        }
         refreshList()
     }
 
