@@ -40,16 +40,19 @@ class InputTextProvider(
 
     editText.editText?.let { editText ->
 
+      (editText.getTag(R.id.input_layout) as? TextWatcher)?.let { editText.removeTextChangedListener(it) }
       item.value.applyTo(editText)
 
       // Applying the value first keeps this watcher from reporting the bound value as an edit.
-      editText.addTextChangedListener(object : TextWatcher {
+      val watcher = object : TextWatcher {
         override fun afterTextChanged(s: Editable?) =
           onInputTextChangeListener.invoke(item, s.toString())
 
         override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
         override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) = Unit
-      })
+      }
+      editText.addTextChangedListener(watcher)
+      editText.setTag(R.id.input_layout, watcher)
 
       // A non-editable field stays enabled but cannot take focus, so no keyboard opens; isEnable
       // disables the field separately.
