@@ -66,6 +66,11 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding, ProfileViewModel.Fa
         initToolbar()
     }
 
+    override fun onDestroyView() {
+        binding.recyclerView.adapter = null
+        super.onDestroyView()
+    }
+
     override fun handleState(state: ProfileViewState) {
         binding.swipeRefreshLayout.isRefreshing = state.isLoading
         // Copied because the adapter takes a MutableList and must not alter state.list.
