@@ -180,9 +180,10 @@ class ProfileViewModel @AssistedInject constructor(
     }
 
     private fun deleteAccount() {
-        // Logout runs whatever the delete result, so a failed delete still ends on the login page.
+        // Logout runs only after a successful delete; a failed delete shows the error.
         deleteAccountUseCase.perform(viewModelScope) { result ->
-            logout()
+            result.onSuccess { logout() }
+                .onFailure { postError(it) }
         }
     }
 
