@@ -78,8 +78,8 @@ class SupportContactsBottomDialog : BaseBottomDialogFragment<DialogSupportContac
                 binding.progressBar.gone()
                 val contactsJson = remoteConfig.getString("support_contacts")
                 // An empty config value makes Gson return null, which is shown as an empty list;
-                // malformed JSON throws instead.
-                val list = parseList(contactsJson) ?: emptyList()
+                // malformed JSON is shown as an empty list too.
+                val list = runCatching { parseList(contactsJson) }.getOrNull() ?: emptyList()
                 adapter.setNewInstance(list.toMutableList())
             }
             .addOnFailureListener {
