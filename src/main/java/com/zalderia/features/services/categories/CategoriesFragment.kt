@@ -250,9 +250,14 @@ class CategoriesFragment :
 
         with(binding.bottomSheet.recyclerViewCategories) {
             // The post defers the check until after layout, so child 0 exists and has a real
-            // height. With an empty list, or a child still at zero height, the sheet keeps the
-            // fit-to-contents, zero-peek setup from initBottomSheet.
+            // height. With an empty list the sheet returns to the fit-to-contents, zero-peek
+            // setup from initBottomSheet, and a child still at zero height changes nothing.
             post {
+                if (countItems == 0) {
+                    bottomSheetBehavior.isFitToContents = true
+                    bottomSheetBehavior.peekHeight = 0
+                    return@post
+                }
                 // Peek at half the screen once the first item has been laid out
                 layoutManager?.getChildAt(0)?.let { child ->
                     if (child.height != 0) {
