@@ -304,7 +304,7 @@ class CategoriesViewModel @AssistedInject constructor(
             result.onSuccess { currentUser ->
                 user = currentUser
 
-                stateLiveData change { copy(isLoading = true) }
+                stateLiveData change { copy(isLoading = false) }
                 // The phone check comes first: a user with no phone gets only the add-phone
                 // dialog, and the country check waits for a later fetch.
                 val phoneField = user?.contacts?.items?.firstOrNull { it.type == FieldType.PHONE }
