@@ -10,8 +10,7 @@ class HistoryDiffUtil : DiffUtil.ItemCallback<Product>() {
     }
 
     override fun areContentsTheSame(oldItem: Product, newItem: Product): Boolean {
-        // Only a changed vendor logo counts as changed content; other field changes alone don't
-        // mark the row changed.
-        return oldItem.vendor?.logo == newItem.vendor?.logo
+        // A change in any field, including the vendor logo, marks the row changed.
+        return oldItem == newItem
     }
 }
