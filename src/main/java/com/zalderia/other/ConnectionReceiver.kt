@@ -14,6 +14,9 @@ class ConnectionReceiver(context: Context) : LiveData<Boolean>() {
     private val connectivityManager =
         context.applicationContext.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
 
+    @Volatile
+    private var lastState: Boolean? = null
+
     private val networkCallback = object : ConnectivityManager.NetworkCallback() {
         override fun onAvailable(network: Network) {
             update(true)
@@ -30,6 +33,7 @@ class ConnectionReceiver(context: Context) : LiveData<Boolean>() {
     override fun onActive() {
         super.onActive()
         value = isConnected()
+        lastState = value
         connectivityManager.registerDefaultNetworkCallback(networkCallback)
     }
 
@@ -43,7 +47,8 @@ class ConnectionReceiver(context: Context) : LiveData<Boolean>() {
      * again.
      */
     private fun update(isConnected: Boolean) {
-        if (value != isConnected) {
+        if (lastState != isConnected) {
+            lastState = isConnected
             postValue(isConnected)
         }
     }
