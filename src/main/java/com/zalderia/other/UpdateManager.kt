@@ -99,13 +99,16 @@ class UpdateManager(
     private fun checkUpdateFromRemoteConfig() {
         remoteConfig.fetchAndActivate()
             .addOnSuccessListener {
+                if (!builder.lifecycle.currentState.isAtLeast(Lifecycle.State.CREATED)) {
+                    return@addOnSuccessListener
+                }
                 val update = remoteConfig.getString(builder.remoteConfigVersionKey)
                 var isNeedRequiredUpdate = false
                 if (update.isNotEmpty()) {
-                    val supportAppVersion = update.toInt()
+                    val supportAppVersion = update.trim().toIntOrNull()
                     // The remote value is a minimum version code. For example, "42" against an
                     // installed code of 41 opens a dialog that cannot be dismissed.
-                    if (supportAppVersion > buildVersion()) {
+                    if (supportAppVersion != null && supportAppVersion > buildVersion()) {
                         isNeedRequiredUpdate = true
                         Log.i(TAG, "Need required app update")
                         showUpdateDialog(true)
