@@ -31,7 +31,7 @@ import okhttp3.RequestBody
  * Uploads the user's photo as a multipart "photo" part to api/user with the session's headers,
  * outside Retrofit, and shows the upload in a notification (uploading, then success, error or
  * cancelled). The result, the new photo url, comes back on the main thread. One upload at a time:
- * a new one cancels the running one.
+ * a new one cancels the running one, which then reports nothing.
  */
 class FileUploadManager @Inject constructor(
     private val authHeaders: AuthHeaders,
@@ -111,6 +111,9 @@ class FileUploadManager @Inject constructor(
 
     private fun finish(call: Call, messageResId: Int, deliver: () -> Unit) {
         mainHandler.post {
+            // A call replaced by a newer upload reports nothing, so the new one's notification
+            // and result stay its own.
+            if (currentCall != null && currentCall !== call) return@post
             if (currentCall === call) currentCall = null
             notify(messageResId)
             deliver()
