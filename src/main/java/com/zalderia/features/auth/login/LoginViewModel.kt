@@ -99,8 +99,8 @@ class LoginViewModel @AssistedInject constructor(
 
     private fun parsePolicy(json: String): Policy? {
         // An empty string makes Gson return null, and missing fields then become empty strings in
-        // the policy text.
-        return Gson().fromJson(json, object : TypeToken<Policy>() {}.type)
+        // the policy text; malformed JSON gives null too.
+        return runCatching { Gson().fromJson<Policy>(json, object : TypeToken<Policy>() {}.type) }.getOrNull()
     }
 
     private fun handlePhoneInputChangedAction(
