@@ -62,6 +62,11 @@ class ArticlesFragment :
         setupRecycler()
     }
 
+    override fun onDestroyView() {
+        binding.content.recyclerView.adapter = null
+        super.onDestroyView()
+    }
+
     override fun handleState(state: ArticlesViewState) {
         // The overlay covers only a first load; a refresh and the next pages show their own spinners.
         binding.loader.root.isVisible = state.isLoading && state.articles.isEmpty() &&

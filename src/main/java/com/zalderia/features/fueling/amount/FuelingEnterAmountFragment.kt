@@ -91,6 +91,11 @@ class FuelingEnterAmountFragment :
         }
     }
 
+    override fun onDestroyView() {
+        binding.rvQuickParams.adapter = null
+        super.onDestroyView()
+    }
+
     override fun handleState(state: FuelingEnterAmountViewState) {
         handlePointState(state.point)
 

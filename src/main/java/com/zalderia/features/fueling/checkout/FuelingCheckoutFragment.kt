@@ -126,6 +126,11 @@ class FuelingCheckoutFragment :
         initLocationClient()
     }
 
+    override fun onDestroyView() {
+        binding.rvInfo.adapter = null
+        super.onDestroyView()
+    }
+
     override fun handleState(state: FuelingCheckoutViewState) {
         checkoutInfoAdapter.setNewInstance(state.info.toMutableList())
 

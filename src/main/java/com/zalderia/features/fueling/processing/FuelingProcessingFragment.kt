@@ -119,6 +119,11 @@ class FuelingProcessingFragment :
         setupInfoRecycler()
     }
 
+    override fun onDestroyView() {
+        binding.rvInfo.adapter = null
+        super.onDestroyView()
+    }
+
     override fun handleState(state: FuelingProcessingViewState) {
         // Each state replaces the whole list with a fresh mutable copy, so the adapter never holds
         // the state's own list.

@@ -117,6 +117,11 @@ class FuelingStationsFragment :
         setupListeners()
     }
 
+    override fun onDestroyView() {
+        binding.rvStations.adapter = null
+        super.onDestroyView()
+    }
+
     override fun handleState(state: FuelingStationsViewState) {
         with(binding) {
             loading.root.visibility = if (state.isLoading) View.VISIBLE else View.GONE

@@ -34,6 +34,11 @@ class FavoriteProductsFragment :
         setupRecycler()
     }
 
+    override fun onDestroyView() {
+        binding.rvProducts.adapter = null
+        super.onDestroyView()
+    }
+
     override fun handleState(state: FavoriteProductsViewState) {
         binding.loader.root.isVisible = state.isLoading
 

@@ -79,6 +79,13 @@ class ProductsFragment : BaseFragment<FragmentProductsBinding, ProductsViewModel
         setupProductsRecycler()
     }
 
+    override fun onDestroyView() {
+        binding.rvVendors.adapter = null
+        binding.rvTypes.adapter = null
+        binding.rvProducts.adapter = null
+        super.onDestroyView()
+    }
+
     override fun handleState(state: ProductsViewState) = with(binding) {
 
         loader.root.isVisible = state.isLoading

@@ -91,6 +91,11 @@ class EditProfileFragment : BaseFragment<FragmentEditProfileBinding, EditProfile
         binding.btnSave.setOnClickListener { postAction(SaveClickedAction) }
     }
 
+    override fun onDestroyView() {
+        binding.recyclerView.adapter = null
+        super.onDestroyView()
+    }
+
     override fun handleState(state: EditProfileViewState) {
         binding.progressBar.isVisible = state.isLoading || state.isUploading
         binding.btnSave.isEnabled = state.isSaveEnabled && !state.isLoading

@@ -87,6 +87,12 @@ class CategoriesFragment :
         initBottomSheet()
     }
 
+    override fun onDestroyView() {
+        binding.bottomSheet.recyclerViewCategories.adapter = null
+        binding.content.recyclerViewHistory.adapter = null
+        super.onDestroyView()
+    }
+
     override fun handleState(state: CategoriesViewState) {
         changeViewVisibility(false, binding.content.btnReplenish, state.isVisibleButtonReplenish)
         changeViewVisibility(true, binding.content.btnSavings, state.isVisibleButtonSavings)
