@@ -75,6 +75,8 @@ class SupportContactsBottomDialog : BaseBottomDialogFragment<DialogSupportContac
         remoteConfig.setConfigSettingsAsync(configSettings)
         remoteConfig.fetchAndActivate()
             .addOnSuccessListener {
+                // A sheet closed before the fetch ends has no views left to fill.
+                if (view == null) return@addOnSuccessListener
                 binding.progressBar.gone()
                 val contactsJson = remoteConfig.getString("support_contacts")
                 // An empty config value makes Gson return null, which is shown as an empty list;
@@ -83,6 +85,7 @@ class SupportContactsBottomDialog : BaseBottomDialogFragment<DialogSupportContac
                 adapter.setNewInstance(list.toMutableList())
             }
             .addOnFailureListener {
+                if (view == null) return@addOnFailureListener
                 binding.progressBar.gone()
                 // On fetch failure the dialog closes rather than showing an empty list.
                 dismiss()
