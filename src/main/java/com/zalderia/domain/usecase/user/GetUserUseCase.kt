@@ -39,14 +39,21 @@ class GetUserUseCase @Inject internal constructor(
             val userId = store.currentUserId.orEmpty()
             // The status name comes in the request's language, so a stored user is only fresh
             // for the language it was loaded in.
-            val key = UPDATE_KEY + "_" + context.resources.configuration.locales[0].language
+            val language = context.resources.configuration.locales[0].language
+            val key = UPDATE_KEY + "_" + language
+            val prefs = withContext(Dispatchers.IO) {
+                context.getSharedPreferences(UPDATE_KEY, Context.MODE_PRIVATE)
+            }
             val cached = if (requiredRemote) null else withContext(Dispatchers.IO) { userDao.getItemById(userId) }
-            if (cached != null && !updateRequestManager.isUpdateNeeded(key)) {
+            if (cached != null && !updateRequestManager.isUpdateNeeded(key) &&
+                prefs.getString(STORED_LANGUAGE_KEY, null) == language
+            ) {
                 cached
             } else {
                 cached?.let { resultBlock(Result.success(it)) }
                 val user = apiService.getUser().data
                 withContext(Dispatchers.IO) { userDao.replace(user) }
+                prefs.edit().putString(STORED_LANGUAGE_KEY, language).apply()
                 updateRequestManager.setUpdated(key)
                 user
             }
@@ -56,5 +63,6 @@ class GetUserUseCase @Inject internal constructor(
 
     private companion object {
         const val UPDATE_KEY = "user"
+        const val STORED_LANGUAGE_KEY = "user_language"
     }
 }
