@@ -90,6 +90,17 @@ class AppUpdateTest : AppTest() {
         assertTrue(play.isInstallSplashScreenVisible)
     }
 
+    @Test
+    fun malformedRemoteValuesNeitherStopTheStartNorForceAnUpdate() {
+        FirebaseRemoteConfig.setRemoteValue("android_min_version_build", "1.2.0")
+        FirebaseRemoteConfig.setRemoteValue("policy", "{\"policy\": ")
+        launch()
+
+        assertEquals(R.id.loginFragment, navController.currentDestination?.id)
+        assertNull(ShadowDialog.getLatestDialog())
+        assertTrue(play.isConfirmationDialogVisible)
+    }
+
     private fun View.findButton(text: String): View = findViewsWithText(text).first()
 
     private fun View.findViewsWithText(text: String): List<View> =

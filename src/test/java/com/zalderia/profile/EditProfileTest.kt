@@ -54,6 +54,16 @@ class EditProfileTest : ScreenTest() {
         picker.getButton(DatePickerDialog.BUTTON_POSITIVE).performClick()
         waitShown("the picked date") { "20.05.1991" in visibleTexts() }
         screenshot(File("target/edit-profile.png"))
+        // Adding a contact and coming back keeps what was typed and picked
+        clickText("Add")
+        (ShadowDialog.getLatestDialog() as AlertDialog).clickItem("Phone")
+        waitShown("the verify page") { navController.currentDestination?.id == R.id.verifiedFieldFragment }
+        val userLoads = backend.log.count { it == "GET api/user" }
+        navController.popBackStack()
+        waitShown("the user reloaded on the edit page") { navController.currentDestination?.id == R.id.editProfileFragment &&
+            backend.log.count { it == "GET api/user" } > userLoads }
+        idle()
+        assertTrue(field("Anna-Maria").isShown && "20.05.1991" in visibleTexts())
 
         clickText("Save")
         waitShown("the profile page again") { navController.currentDestination?.id == R.id.profileFragment }

@@ -8,6 +8,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import stubs.backend.AuthRoutes
 import java.io.File
 
@@ -51,5 +52,16 @@ class ProfilePageTest : ScreenTest() {
         waitShown("the login page") { navController.currentDestination?.id == R.id.loginFragment }
         assertEquals(null, backend.routes(AuthRoutes::class.java).findUser(AuthRoutes.EMAIL, "olena.koval@example.com"))
         assertTrue("DELETE api/user" in backend.log)
+    }
+
+    @Test
+    fun failedDeleteKeepsTheUserSignedInOnTheProfile() {
+        openProfile()
+        backend.stop()
+        clickText("Delete account")
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        waitShown("the error") { ShadowToast.getTextOfLatestToast() == "Check your internet connection and try again." }
+        idle()
+        assertEquals(R.id.profileFragment, navController.currentDestination?.id)
     }
 }

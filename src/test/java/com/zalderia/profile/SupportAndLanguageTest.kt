@@ -39,6 +39,16 @@ class SupportAndLanguageTest : ScreenTest() {
     }
 
     @Test
+    fun malformedContactsShowAnEmptySheet() {
+        FirebaseRemoteConfig.setRemoteValue("support_contacts", "[{\"title\": ")
+        openProfile()
+        activity.findViewById<android.view.View>(R.id.buttonAction).performClick()
+        waitShown("the support sheet's answer") { ShadowDialog.getLatestDialog()?.isShowing == true &&
+            !latestDialogView().findViewById<android.view.View>(R.id.progressBar).isShown }
+        assertEquals(0, latestDialogView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerView).childCount)
+    }
+
+    @Test
     fun languageDialogSwitchesTheAppToTheChosenLanguage() {
         openProfile()
         clickText("Language")
