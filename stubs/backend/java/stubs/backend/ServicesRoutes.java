@@ -250,7 +250,7 @@ public final class ServicesRoutes {
     // ------------------------------------------------------------------------------------------------------------
 
     private synchronized void installed(String user, Map<String, String> form) {
-        // The form decoder keeps one value per key, so app_ids[] gives the last one; the raw list is read here.
+        // The form decoder keeps one value per key, so only the last app_ids[] value arrives here.
         Set<String> whiteList = new LinkedHashSet<>();
         for (JsonElement element : seed.getAsJsonArray("white_list")) {
             whiteList.add(element.getAsJsonObject().get("id").getAsString());

@@ -33,7 +33,7 @@ import java.net.HttpURLConnection
 import java.net.URL
 import java.time.Duration
 
-/** The payment jobs of issue 7 from the app's start, signed in: methods, history, online top-up, pay by details. */
+/** The payment pages from the app's start, signed in: methods, history, online top-up, pay by details. */
 class PaymentTest : AppTest() {
 
     private lateinit var userId: String

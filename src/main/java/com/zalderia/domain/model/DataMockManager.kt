@@ -217,7 +217,7 @@ object DataMockManager {
     /**
      * Depends on PRODUCTS and ARTICLE_CATEGORIES being initialized above it. ARTICLE_CATEGORIES[1]
      * needs at least two categories or it throws IndexOutOfBoundsException. Only the first article
-     * sets featured and relatedProducts, and the second omits picture, so each optional field
+     * sets featured and product, and the second omits image, so each optional field
      * appears both set and unset.
      */
     val ARTICLES = arrayListOf(

@@ -3,6 +3,6 @@ package com.zalderia.features.main
 import com.zalderia.base.ViewAction
 
 /**
- * Open, so actions such as ChangeInternetConnectionAction can live in their own files.
+ * An action of the main screen, such as ChangeInternetConnectionAction.
  */
 abstract class MainViewAction : ViewAction

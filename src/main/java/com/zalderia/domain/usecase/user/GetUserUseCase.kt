@@ -19,8 +19,6 @@ import kotlinx.coroutines.withContext
  * UpdateRequestManager says the stored copy is still fresh, it is the only delivery, otherwise the
  * remote user follows (so callers must accept two deliveries). requiredRemote = true always asks
  * the backend. Every remote user is stored for the next call.
- *
- * The constructor is internal because AuthSessionStore is internal to the module.
  */
 class GetUserUseCase @Inject internal constructor(
     private val apiService: ApiService,

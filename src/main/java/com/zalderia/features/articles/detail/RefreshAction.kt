@@ -1,6 +1,6 @@
 package com.zalderia.features.articles.detail
 
 /**
- * Reloads the article (e.g. from the error view's retry).
+ * Reloads the article.
  */
 object RefreshAction : ArticleViewAction()

@@ -171,8 +171,9 @@ class FuelingStationsFragment :
     }
 
     override fun onPermissionsGranted(requestCode: Int, perms: MutableList<String>) {
-        // Must match the request code passed at 206; results for any other code are ignored. Only
-        // fine location counts, so the granted list itself is not inspected.
+        // Must match the request code passed in requestLocationPermissionAndGpsProvider; results
+        // for any other code are ignored. Only fine location counts, so the granted list itself is
+        // not inspected.
         if (requestCode == 42) {
             if (EasyPermissions.hasPermissions(
                     requireContext(),

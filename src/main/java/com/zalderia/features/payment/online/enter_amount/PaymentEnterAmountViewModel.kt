@@ -166,6 +166,6 @@ class PaymentEnterAmountViewModel @AssistedInject constructor(
 }
 
 /**
- * Sent as the errorCode of the 422 alert dialog.
+ * The id of the 422 alert dialog.
  */
 private const val REPLENSHIMENT_ERROR = -19
