@@ -37,7 +37,7 @@ class DiscountFragment: Hilt_DiscountFragment<FragmentDiscountBinding, DiscountV
     override fun viewModelFactory() = { savedStateHandle: SavedStateHandle ->
         viewModelAssistedFactory.create(
             savedStateHandle = savedStateHandle,
-            discountId = arguments?.getString("id") ?: ""
+            productId = arguments?.getString("id") ?: ""
         )
     }
 

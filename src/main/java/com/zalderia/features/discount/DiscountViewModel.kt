@@ -162,6 +162,6 @@ class DiscountViewModel @AssistedInject constructor(
 
     @AssistedFactory
     interface Factory : ViewModelAssistedFactory<DiscountViewModel> {
-        fun create(@Assisted savedStateHandle: SavedStateHandle, @Assisted discountId: String): DiscountViewModel
+        fun create(@Assisted savedStateHandle: SavedStateHandle, @Assisted productId: String): DiscountViewModel
     }
 }

@@ -14,7 +14,7 @@ class AuthHeaders @Inject constructor(
      * Builds a fresh map on each call, so a changed token or locale applies to the next request.
      */
     fun data(): MutableMap<String, String> {
-        val compactMap: MutableMap<String, String> = HashMap<String, String>().apply {
+        val headers: MutableMap<String, String> = HashMap<String, String>().apply {
             putAll(with(Api.Header) {
                 hashMapOf(
                     CONTENT_TYPE to "application/json",
@@ -30,10 +30,10 @@ class AuthHeaders @Inject constructor(
         // A null or empty token adds no Authorization header, so the request is sent
         // unauthenticated.
         if (authToken.isNullOrEmpty().not()) {
-            compactMap[Api.Header.AUTH] = "Bearer $authToken"
+            headers[Api.Header.AUTH] = "Bearer $authToken"
         }
 
-        return compactMap
+        return headers
     }
 
     /**

@@ -136,9 +136,9 @@ class ArticleViewModel @AssistedInject constructor(
     ): Boolean {
         // True when the "link" attribute is missing or empty. The button is hidden only when there
         // is no product and no link as well.
-        val link = attributes?.get("link").isNullOrEmpty()
+        val isLinkMissing = attributes?.get("link").isNullOrEmpty()
         if (product == null) {
-            if (link) {
+            if (isLinkMissing) {
                 return false
             }
         }

@@ -74,7 +74,7 @@ class LoginFragment : Hilt_LoginFragment<
         initToolbar()
         initInputText()
         initListener()
-        fetchSupportContacts()
+        fetchPrivacyPolicy()
     }
 
     override fun handleState(state: LoginViewState) = with(binding) {
@@ -186,7 +186,7 @@ class LoginFragment : Hilt_LoginFragment<
 
     //----------------------------------------------------------------------------------------------
     // Load Policy
-    private fun fetchSupportContacts() {
+    private fun fetchPrivacyPolicy() {
         // A refetch is allowed once the last fetch is more than 5 seconds old, so each visit to
         // this screen can go to the network.
         val configSettings = FirebaseRemoteConfigSettings.Builder()

@@ -65,20 +65,18 @@ class SelectCountryFragment : FragmentVM<FragmentSelectCountryBinding, SelectCou
         // The error view appears only when loading has finished with an error and no countries; an
         // error with data keeps the list.
         if (state.error != null && state.data.isEmpty() && state.isLoading.not()){
-            // This local binding shadows the fragment's, hence this.binding for the fragment views
-            // below.
-            val binding = ElSelectCountryEmptyViewBinding.inflate(layoutInflater, binding.rvCountries, false)
-            binding.btnReload.setOnClickListener {
+            val emptyViewBinding = ElSelectCountryEmptyViewBinding.inflate(layoutInflater, binding.rvCountries, false)
+            emptyViewBinding.btnReload.setOnClickListener {
                 postAction(ReloadClickedAction)
             }
-            countriesAdapter.setEmptyView(binding.root)
-            this.binding.tvSelectCountryTitle.isVisible = false
-            this.binding.description.isVisible = false
-            this.binding.btnConfirm.isVisible = false
+            countriesAdapter.setEmptyView(emptyViewBinding.root)
+            binding.tvSelectCountryTitle.isVisible = false
+            binding.description.isVisible = false
+            binding.btnConfirm.isVisible = false
         }else if (state.isLoading.not()) {
-            this.binding.tvSelectCountryTitle.isVisible = true
-            this.binding.description.isVisible = true
-            this.binding.btnConfirm.isVisible = true
+            binding.tvSelectCountryTitle.isVisible = true
+            binding.description.isVisible = true
+            binding.btnConfirm.isVisible = true
         }
     }
 

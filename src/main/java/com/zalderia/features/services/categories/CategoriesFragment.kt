@@ -72,8 +72,8 @@ class CategoriesFragment :
     override val viewModelClass: KClass<CategoriesViewModel>
         get() = CategoriesViewModel::class
 
-    override fun viewModelFactory() = { factory: SavedStateHandle ->
-        viewModelAssistedFactory.create(factory)
+    override fun viewModelFactory() = { savedStateHandle: SavedStateHandle ->
+        viewModelAssistedFactory.create(savedStateHandle)
     }
 
     override fun createViewBinding(inflater: LayoutInflater, parent: ViewGroup?): FragmentCategoriesBinding =

@@ -17,15 +17,15 @@ class DateProvider(
   override fun convert(helper: BaseViewHolder, item: EditProfileEntity) {
     item as? EditProfileEntity.Date ?: return
 
-    val editText: TextInputLayout = helper.getView(R.id.input_layout)
+    val inputLayout: TextInputLayout = helper.getView(R.id.input_layout)
 
-    editText.hint = item.title.buildCharSequence(editText.context)
+    inputLayout.hint = item.title.buildCharSequence(inputLayout.context)
     // No text watcher is attached here, so typed text is not passed back.
-    editText.editText?.setText(item.value.buildCharSequence(editText.context))
+    inputLayout.editText?.setText(item.value.buildCharSequence(inputLayout.context))
 
     // The listener is replaced on each bind, so a recycled row calls back with the item it now
     // shows.
-    editText.setEndIconOnClickListener {
+    inputLayout.setEndIconOnClickListener {
       onInputTextButtonClickListener.invoke(item)
     }
   }

@@ -21,24 +21,24 @@ class InputTextProvider(
   override fun convert(helper: BaseViewHolder, item: EditProfileEntity) {
     item as? EditProfileEntity.InputText ?: return
 
-    val editText: TextInputLayout = helper.getView(R.id.input_layout)
+    val inputLayout: TextInputLayout = helper.getView(R.id.input_layout)
     // The mode is set before the drawable because changing the mode can replace the end icon.
     // END_ICON_NONE hides any icon left from an earlier bind.
-    editText.endIconMode = when {
+    inputLayout.endIconMode = when {
       item.endIcon == null -> TextInputLayout.END_ICON_NONE
       else -> TextInputLayout.END_ICON_CUSTOM
     }
     item.endIcon?.let { res ->
-      editText.endIconDrawable = ContextCompat.getDrawable(editText.context, res)
+      inputLayout.endIconDrawable = ContextCompat.getDrawable(inputLayout.context, res)
     }
 
-    editText.hint = item.title.buildCharSequence(editText.context)
+    inputLayout.hint = item.title.buildCharSequence(inputLayout.context)
 
-    editText.setEndIconOnClickListener {
+    inputLayout.setEndIconOnClickListener {
       onInputTextButtonClickListener.invoke(item)
     }
 
-    editText.editText?.let { editText ->
+    inputLayout.editText?.let { editText ->
 
       (editText.getTag(R.id.input_layout) as? TextWatcher)?.let { editText.removeTextChangedListener(it) }
       item.value.applyTo(editText)

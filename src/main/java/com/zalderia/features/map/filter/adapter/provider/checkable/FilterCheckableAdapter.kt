@@ -14,13 +14,13 @@ class FilterCheckableAdapter : BaseQuickAdapter<MapFilterItem.CheckableFilter.It
     var itemCheckChanged: (id: String, isChecked: Boolean) -> Unit = { _, _ -> }
 
     override fun convert(holder: BaseViewHolder, item: MapFilterItem.CheckableFilter.Item) {
-        val tvTitle = holder.getView<CheckBox>(R.id.checkBox)
-        tvTitle.text = item.title.buildCharSequence(context)
-        tvTitle.isChecked = item.isSelected
+        val checkBox = holder.getView<CheckBox>(R.id.checkBox)
+        checkBox.text = item.title.buildCharSequence(context)
+        checkBox.isChecked = item.isSelected
         // A click listener, not a change listener, so setting isChecked above never reports back;
         // read after the click, isChecked holds the new state.
-        tvTitle.setOnClickListener {
-            itemCheckChanged(item.id, tvTitle.isChecked)
+        checkBox.setOnClickListener {
+            itemCheckChanged(item.id, checkBox.isChecked)
         }
     }
 }
