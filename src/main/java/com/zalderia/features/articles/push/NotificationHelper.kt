@@ -87,7 +87,7 @@ class NotificationHelper @Inject constructor(
     private fun createChannel() {
         // Notification channels exist only from API 26. Older versions take sound and priority
         // from the builder alone.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             val audioAttributes: AudioAttributes = AudioAttributes.Builder()
                 .setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION)
                 .setUsage(AudioAttributes.USAGE_NOTIFICATION_RINGTONE)

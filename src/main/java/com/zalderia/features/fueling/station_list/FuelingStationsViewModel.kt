@@ -143,7 +143,7 @@ class FuelingStationsViewModel @AssistedInject constructor(
             result.onSuccess {
                 val pointsListResponse = PointsListMapper().map(it.data)
                 pointsListResponse.points?.let { points ->
-                    if (page == 1) {
+                    if (page == START_PAGE) {
                         // The first page replaces the list and later pages append to it.
                         pointsList = points.toMutableList()
                     } else {

@@ -12,6 +12,7 @@ import androidx.navigation.fragment.navArgs
 import com.zalderia.NavGraphDirections
 import com.zalderia.base.Text
 import com.zalderia.databinding.FragmentPaymentOnlineBinding
+import com.zalderia.features.payment.online.result.PAYMENT_RESULT_RETRY_REQUEST_KEY
 import com.zalderia.features.payment.online.result.PaymentResultFragment
 import com.zalderia.features.profile.info.support.SupportContactsBottomDialog
 import com.zalderia.other.extensions.open
@@ -72,7 +73,7 @@ class OnlinePayFragment :
         requireActivity()
             .supportFragmentManager
             .setFragmentResultListener(
-                "payment_result_retry_request_key",
+                PAYMENT_RESULT_RETRY_REQUEST_KEY,
                 viewLifecycleOwner,
             ) { _, _ -> postAction(RetryPayAction) }
 

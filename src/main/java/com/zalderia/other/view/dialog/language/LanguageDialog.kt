@@ -29,7 +29,7 @@ class LanguageDialog : BaseBottomDialogFragment<ViewDialogSelectBinding>() {
      */
     private val languages = listOf(Language.ENG, Language.UK, Language.CS, Language.RU)
     private val adapter = LanguageAdapter(languages)
-    private var selectedItemIndex = -1
+    private var selectedItemIndex = NO_SELECTED_INDEX
 
     override fun createViewBinding(): ViewDialogSelectBinding {
         return ViewDialogSelectBinding.inflate(layoutInflater, null, false)

@@ -21,7 +21,7 @@ class ConnectServiceProvider : BaseItemProvider<ProfileEntity>() {
         get() = R.layout.list_item_profile_connect_service
 
     override val itemViewType: Int
-        get() = 3
+        get() = ProfileEntity.TYPE_CONNECT_SERVICE
 
     /**
      * Registering the button lets the adapter's child-click listener receive taps on it.

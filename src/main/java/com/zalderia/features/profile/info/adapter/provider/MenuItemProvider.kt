@@ -14,7 +14,7 @@ class MenuItemProvider : BaseItemProvider<ProfileEntity>() {
      * Type 5 must stay unique among the profile providers.
      */
     override val itemViewType: Int
-        get() = 5
+        get() = ProfileEntity.TYPE_MENU_ITEM
 
     override fun convert(helper: BaseViewHolder, item: ProfileEntity) {
         // Any other ProfileEntity subtype is ignored, leaving the recycled row with its previous

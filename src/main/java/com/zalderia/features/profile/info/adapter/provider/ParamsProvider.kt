@@ -11,7 +11,7 @@ class ParamsProvider : BaseItemProvider<ProfileEntity>() {
         get() = R.layout.list_item_profile_params
 
     override val itemViewType: Int
-        get() = 4
+        get() = ProfileEntity.TYPE_PARAMS
 
 
     override fun convert(helper: BaseViewHolder, item: ProfileEntity) {

@@ -13,7 +13,7 @@ class PhotoProvider : BaseItemProvider<ProfileEntity>() {
         get() = R.layout.list_item_profile_photo
 
     override val itemViewType: Int
-        get() = 1
+        get() = ProfileEntity.TYPE_PHOTO
 
     override fun convert(helper: BaseViewHolder, item: ProfileEntity) {
         val photo = item as? ProfileEntity.Photo ?: return

@@ -3,6 +3,7 @@ package com.zalderia.features.profile.info.adapter.provider
 import com.chad.library.adapter.base.provider.BaseItemProvider
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.zalderia.R
+import com.zalderia.features.profile.info.adapter.EMPTY_RESOURCE_ID
 import com.zalderia.features.profile.info.adapter.ProfileEntity
 
 class SpaceProvider : BaseItemProvider<ProfileEntity>() {
@@ -13,7 +14,7 @@ class SpaceProvider : BaseItemProvider<ProfileEntity>() {
         // of being skipped.
         require(item is ProfileEntity.Space)
         // -1 means no override; the row keeps its current height.
-        if (item.heightDimenResId != -1) {
+        if (item.heightDimenResId != EMPTY_RESOURCE_ID) {
             val heightPx = context.resources.getDimension(item.heightDimenResId)
             helper.itemView.apply {
                 layoutParams = layoutParams.also {
@@ -23,5 +24,5 @@ class SpaceProvider : BaseItemProvider<ProfileEntity>() {
             }
         }
     }
-    override val itemViewType: Int = 6
+    override val itemViewType: Int = ProfileEntity.TYPE_SPACE
 }

@@ -13,7 +13,7 @@ class StatusProvider : BaseItemProvider<ProfileEntity>() {
         get() = R.layout.list_item_profile_status
 
     override val itemViewType: Int
-        get() = 2
+        get() = ProfileEntity.TYPE_BADGE
 
     override fun convert(helper: BaseViewHolder, item: ProfileEntity) {
         // Binds ProfileEntity.Badge items; other subtypes are skipped.

@@ -32,7 +32,7 @@ class CategoriesProvider(
         categoryAdapter.setDiffCallback(SavingsCategoryDiffUtil())
     }
 
-    override val itemViewType = 2
+    override val itemViewType = SavingEntity.TYPE_CATEGORIES
 
     override val layoutId = R.layout.list_item_savings_categories
 

@@ -11,7 +11,7 @@ class SectionProvider : BaseItemProvider<SavingEntity>() {
         val SELECT_PERIOD_VIEW_ID = R.id.btn_select
     }
 
-    override val itemViewType = 1
+    override val itemViewType = SavingEntity.TYPE_SECTION
 
     override val layoutId = R.layout.list_item_savings_section
 

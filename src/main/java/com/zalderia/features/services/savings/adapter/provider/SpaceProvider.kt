@@ -7,7 +7,7 @@ import com.zalderia.features.services.savings.SavingEntity
 
 class SpaceProvider : BaseItemProvider<SavingEntity>() {
 
-    override val itemViewType = 5
+    override val itemViewType = SavingEntity.TYPE_SPACE
 
     override val layoutId = R.layout.list_item_profile_space
 

@@ -26,7 +26,7 @@ import com.zalderia.other.view.chart.RoundedBarChartRenderer
 
 class StatisticsProvider : BaseItemProvider<SavingEntity>() {
 
-    override val itemViewType = 4
+    override val itemViewType = SavingEntity.TYPE_STATISTICS
 
     override val layoutId = R.layout.list_item_savings_stats
 
