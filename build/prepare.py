@@ -103,22 +103,21 @@ def copy_library_res():
         for folder in os.listdir(res):
             for f in os.listdir(os.path.join(res, folder)):
                 src = os.path.join(res, folder, f)
-                to_folder = folder
                 if folder.startswith('navigation'):
                     continue
-                os.makedirs(os.path.join(dst, to_folder), exist_ok=True)
+                os.makedirs(os.path.join(dst, folder), exist_ok=True)
                 if folder.startswith('values') and f.endswith('.xml'):
                     with open(src, encoding='utf-8') as fh:
                         text = fix_values(fh.read())
-                    with open(os.path.join(dst, to_folder, f), 'w', encoding='utf-8') as fh:
+                    with open(os.path.join(dst, folder, f), 'w', encoding='utf-8') as fh:
                         fh.write(text)
                 elif folder.startswith('layout') and f.endswith('.xml'):
                     with open(src, encoding='utf-8') as fh:
                         text = fix_layout(fh.read())
-                    with open(os.path.join(dst, to_folder, f), 'w', encoding='utf-8') as fh:
+                    with open(os.path.join(dst, folder, f), 'w', encoding='utf-8') as fh:
                         fh.write(text)
                 else:
-                    shutil.copy(src, os.path.join(dst, to_folder, f))
+                    shutil.copy(src, os.path.join(dst, folder, f))
         dirs.append(dst)
     open(stamp, 'w').close()
     return dirs

@@ -74,7 +74,7 @@ abstract class BaseBottomSheetDialogFragment<
     open fun viewModelFactory(): (SavedStateHandle) -> ViewModel = { handle ->
         @Suppress("UNCHECKED_CAST")
         val factory = viewModelAssistedFactory as BaseViewModelAssistedFactory<VM>
-        factory.create(handle) as ViewModel
+        factory.create(handle)
     }
 
     fun postAction(action: A) {

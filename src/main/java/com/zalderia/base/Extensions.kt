@@ -31,8 +31,7 @@ infix fun <T> MutableLiveData<T>.change(block: T.(T) -> T) {
         return
     }
     val current = value ?: return
-    val newValue = current.block(current)
-    value = newValue
+    value = current.block(current)
 }
 
 @JvmName("changeLiveData")

@@ -40,7 +40,6 @@ class AuthHeaders @Inject constructor(
      * This returns only the language part of the default locale, e.g. "en", with no country.
      */
     private fun getLanguage(): String {
-        val result = Locale.getDefault().language
-        return result
+        return Locale.getDefault().language
     }
 }

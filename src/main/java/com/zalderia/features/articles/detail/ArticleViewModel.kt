@@ -154,8 +154,7 @@ class ArticleViewModel @AssistedInject constructor(
         // A product whose viewType is null falls through to the link_title branch. An empty
         // link_title is still used as the label.
         return if (viewType != null) {
-            val mode = viewType.mode
-            when (mode) {
+            when (viewType.mode) {
                 ProductMode.DISCOUNT -> {
                     Text.ResourceId(R.string.article_detail_discount_button)
                 }

@@ -158,7 +158,7 @@ class NotificationHelper @Inject constructor(
 
     private suspend fun downloadBitmap(url: String): Bitmap? {
         return withContext(ioDispatcher) {
-            val scope = async {
+            async {
                 val connection = URL(url).openConnection() as HttpURLConnection
                 try {
                     connection.apply {
@@ -168,8 +168,7 @@ class NotificationHelper @Inject constructor(
                 } finally {
                     connection.disconnect()
                 }
-            }
-            scope.await()
+            }.await()
         }
     }
 }

@@ -195,8 +195,7 @@ class LoginFragment : Hilt_LoginFragment<
 
         val firebaseRemoteConfig = FirebaseRemoteConfig.getInstance()
         firebaseRemoteConfig.setConfigSettingsAsync(configSettings)
-        val fetchTask = firebaseRemoteConfig.fetchAndActivate()
-        fetchTask
+        firebaseRemoteConfig.fetchAndActivate()
             .addOnSuccessListener {
                 // The activated value of the "policy" key is posted after every successful fetch,
                 // and the view model turns it into state.

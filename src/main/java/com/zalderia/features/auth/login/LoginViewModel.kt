@@ -181,10 +181,9 @@ class LoginViewModel @AssistedInject constructor(
             result.exceptionOrNull()?.let {
                 // HTTP 449 leads to the code entry screen
                 if (ErrorHelper.hasHttpCode(it, 449)) {
-                    val value = getFormattedValue()
                     postEvent(OpenEnterCodeEvent(
                         type = type,
-                        value = value
+                        value = getFormattedValue()
                     ))
                 } else {
                     postError(it)

@@ -116,9 +116,7 @@ class FuelingEnterAmountFragment :
         state.amountTypeTitle.applyTo(binding.etAmountType)
 
         // When the balance is null the old text stays, but the row is hidden below.
-        state.userBalance?.let { userBalance ->
-            userBalance.applyTo(binding.tvBalance)
-        }
+        state.userBalance?.applyTo(binding.tvBalance)
         changeViewVisibility(
             false,
             binding.llBalance,

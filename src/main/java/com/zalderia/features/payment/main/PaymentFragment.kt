@@ -53,7 +53,7 @@ class PaymentFragment :
         // Title and value both follow balance being non-null, so neither shows without the other.
         binding.header.balanceTitle.visibility = if(state.balance != null)  View.VISIBLE else View.GONE
         binding.header.balanceValue.visibility = if(state.balance == null)  View.GONE else View.VISIBLE
-        state.balance?.let { it.applyTo(binding.header.balanceValue) }
+        state.balance?.applyTo(binding.header.balanceValue)
         // Every state replaces the whole list; the copy is needed because setNewInstance takes a
         // MutableList.
         methodsAdapter.setNewInstance(state.paymentMethods.toMutableList())

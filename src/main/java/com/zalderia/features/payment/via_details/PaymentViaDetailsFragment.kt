@@ -80,7 +80,7 @@ class PaymentViaDetailsFragment : BaseFragment<FragmentPaymentViaDetailsBinding,
 
     //region HANDLERS
     private fun handleCopyToClipboardEvent(event: CopyToClipboardEvent) {
-        val clipboard = requireContext().getSystemService(Context.CLIPBOARD_SERVICE).let { it as ClipboardManager }
+        val clipboard = requireContext().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         // The label "text" is only the clip description; the Text is resolved here because it
         // needs a Context.
         val clip = ClipData.newPlainText("text", event.value.buildCharSequence(requireContext()))

@@ -25,10 +25,9 @@ class FavoriteProductsViewModel @AssistedInject constructor(
     private var _products = emptyList<Product>()
 
     init {
-        val initialState = FavoriteProductsViewState(
+        stateLiveData.value = FavoriteProductsViewState(
             isLoading = false,
         )
-        stateLiveData.value = initialState
     }
 
     override fun onObserve() {

@@ -163,8 +163,7 @@ class ProductsFragment : BaseFragment<FragmentProductsBinding, ProductsViewModel
     private fun setupProductsRecycler() = binding.rvProducts.apply {
 
         // Products are laid out two per row.
-        val gridLayoutManager = GridLayoutManager(requireContext(), 2)
-        layoutManager = gridLayoutManager
+        layoutManager = GridLayoutManager(requireContext(), 2)
         adapter = productsAdapter
 
         productsAdapter.setDiffCallback(ProductsDiffUtil())

@@ -113,8 +113,7 @@ class PaymentResultFragment :
             isSuccess: Boolean,
             message: String?
         ) {
-            val result = NavGraphDirections.actionToPaymentResult(isSuccess, message.orEmpty())
-            navController.open(result)
+            navController.open(NavGraphDirections.actionToPaymentResult(isSuccess, message.orEmpty()))
         }
     }
 }

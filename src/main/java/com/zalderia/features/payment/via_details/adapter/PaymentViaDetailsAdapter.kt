@@ -57,8 +57,7 @@ class PaymentViaDetailsAdapter : BaseMultiItemQuickAdapter<PaymentViaDetailsView
         // A null title is set to empty text so a reused holder never keeps a previous title.
         holder.viewBinding.tvDetailTitle.text = item.title?.buildCharSequence(context) ?: ""
 
-        val detailValue = item.value
-        detailValue.applyTo(holder.viewBinding.tvIbanValue)
+        item.value.applyTo(holder.viewBinding.tvIbanValue)
     }
 
     private fun convertPaymentMessage(holder: MessageViewHolder, item: PaymentViaDetailsViewState.DetailsEntity.Message) {

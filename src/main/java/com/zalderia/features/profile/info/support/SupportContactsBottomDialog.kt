@@ -43,8 +43,7 @@ class SupportContactsBottomDialog : BaseBottomDialogFragment<DialogSupportContac
             startActivity(intent)
         } catch (e: Exception) {
             // No app can open the chat link, offer the app in the store instead
-            val context = requireContext()
-            context.openAppInGooglePlay(appPackage)
+            requireContext().openAppInGooglePlay(appPackage)
         }
     }
 

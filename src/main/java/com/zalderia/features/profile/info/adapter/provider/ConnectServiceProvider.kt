@@ -37,9 +37,7 @@ class ConnectServiceProvider : BaseItemProvider<ProfileEntity>() {
         )
         ImageLoader.load(connectService.logoUrl.orEmpty(), helper.getView(R.id.icon))
 
-        val backgroundColor = connectService.backgroundColor
-        val itemView = helper.itemView
-        itemView.setBackgroundTint(backgroundColor)
+        helper.itemView.setBackgroundTint(connectService.backgroundColor)
     }
 
 }
