@@ -10,6 +10,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.zalderia.NavGraphDirections
 import com.zalderia.R
+import com.zalderia.base.BaseFragment
 import com.zalderia.base.toast
 import com.zalderia.databinding.ElSelectCountryEmptyViewBinding
 import com.zalderia.databinding.FragmentSelectCountryBinding
@@ -21,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlin.reflect.KClass
 
 @AndroidEntryPoint
-class SelectCountryFragment : FragmentVM<FragmentSelectCountryBinding, SelectCountryViewModel.Factory, SelectCountryViewModel, SelectCountryViewState, SelectCountryViewEvent, SelectCountryViewAction>(){
+class SelectCountryFragment : BaseFragment<FragmentSelectCountryBinding, SelectCountryViewModel.Factory, SelectCountryViewModel, SelectCountryViewState, SelectCountryViewEvent, SelectCountryViewAction>(){
 
     override val viewModelClass: KClass<SelectCountryViewModel> = SelectCountryViewModel::class
 

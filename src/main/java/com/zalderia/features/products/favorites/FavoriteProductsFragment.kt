@@ -6,6 +6,7 @@ import androidx.core.view.isVisible
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.GridLayoutManager
 import com.zalderia.R
+import com.zalderia.base.BaseFragment
 import com.zalderia.base.Text
 import com.zalderia.databinding.FragmentFavoriteProductsBinding
 import com.zalderia.features.discount.DiscountFragment
@@ -18,7 +19,7 @@ import kotlin.reflect.KClass
 
 @AndroidEntryPoint
 class FavoriteProductsFragment :
-    BaseVmVbMviFragment<
+    BaseFragment<
         FragmentFavoriteProductsBinding,
         FavoriteProductsViewModel.Factory,
         FavoriteProductsViewModel,
