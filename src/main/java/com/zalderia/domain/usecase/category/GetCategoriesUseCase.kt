@@ -16,7 +16,6 @@ import kotlinx.coroutines.withContext
 private const val START_PAGE = 1
 private const val PAGE_LIMIT = 50
 private const val UPDATE_KEY = "categories"
-private const val STORED_LANGUAGE_KEY = "categories_language"
 
 /**
  * Loads all categories. Unless remote is required, the stored list is given while it is still
@@ -39,14 +38,8 @@ class GetCategoriesUseCase @Inject constructor(
             // The titles come in the request's language, so a stored list is only good for the
             // language it was loaded in.
             val language = context.resources.configuration.locales[0].language
-            val key = UPDATE_KEY + "_" + language
-            val prefs = withContext(Dispatchers.IO) {
-                context.getSharedPreferences(UPDATE_KEY, Context.MODE_PRIVATE)
-            }
             val stored = withContext(Dispatchers.IO) { categoryDao.getAll() }
-            if (!remote && stored.isNotEmpty() && !updateRequestManager.isUpdateNeeded(key) &&
-                prefs.getString(STORED_LANGUAGE_KEY, null) == language
-            ) {
+            if (!remote && stored.isNotEmpty() && !updateRequestManager.isUpdateNeeded(UPDATE_KEY, language)) {
                 stored
             } else {
                 val categories = mutableListOf<Category>()
@@ -60,8 +53,7 @@ class GetCategoriesUseCase @Inject constructor(
                     page++
                 }
                 withContext(Dispatchers.IO) { categoryDao.replaceAll(categories) }
-                prefs.edit().putString(STORED_LANGUAGE_KEY, language).apply()
-                updateRequestManager.setUpdated(key)
+                updateRequestManager.setUpdated(UPDATE_KEY, language)
                 categories.toList()
             }
         },

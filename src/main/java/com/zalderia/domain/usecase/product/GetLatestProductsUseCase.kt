@@ -14,7 +14,6 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.withContext
 
 private const val UPDATE_KEY = "latest_products"
-private const val STORED_LANGUAGE_KEY = "latest_products_language"
 
 /**
  * Loads the products the user viewed last. Unless remote is required, the stored list is given
@@ -37,20 +36,13 @@ class GetLatestProductsUseCase @Inject constructor(
             // Titles come in the request's language, so a stored list is only good for the
             // language it was loaded in.
             val language = context.resources.configuration.locales[0].language
-            val key = UPDATE_KEY + "_" + language
-            val prefs = withContext(Dispatchers.IO) {
-                context.getSharedPreferences(UPDATE_KEY, Context.MODE_PRIVATE)
-            }
             val stored = withContext(Dispatchers.IO) { productDao.getAll() }
-            if (!remote && stored.isNotEmpty() && !updateRequestManager.isUpdateNeeded(key) &&
-                prefs.getString(STORED_LANGUAGE_KEY, null) == language
-            ) {
+            if (!remote && stored.isNotEmpty() && !updateRequestManager.isUpdateNeeded(UPDATE_KEY, language)) {
                 stored
             } else {
                 val products = apiService.getProductViewHistory().data.orEmpty()
                 withContext(Dispatchers.IO) { productDao.replaceAll(products) }
-                prefs.edit().putString(STORED_LANGUAGE_KEY, language).apply()
-                updateRequestManager.setUpdated(key)
+                updateRequestManager.setUpdated(UPDATE_KEY, language)
                 products
             }
         },

@@ -38,21 +38,14 @@ class GetUserUseCase @Inject internal constructor(
             // The status name comes in the request's language, so a stored user is only fresh
             // for the language it was loaded in.
             val language = context.resources.configuration.locales[0].language
-            val key = UPDATE_KEY + "_" + language
-            val prefs = withContext(Dispatchers.IO) {
-                context.getSharedPreferences(UPDATE_KEY, Context.MODE_PRIVATE)
-            }
             val cached = if (requiredRemote) null else withContext(Dispatchers.IO) { userDao.getItemById(userId) }
-            if (cached != null && !updateRequestManager.isUpdateNeeded(key) &&
-                prefs.getString(STORED_LANGUAGE_KEY, null) == language
-            ) {
+            if (cached != null && !updateRequestManager.isUpdateNeeded(UPDATE_KEY, language)) {
                 cached
             } else {
                 cached?.let { resultBlock(Result.success(it)) }
                 val user = apiService.getUser().data
                 withContext(Dispatchers.IO) { userDao.replace(user) }
-                prefs.edit().putString(STORED_LANGUAGE_KEY, language).apply()
-                updateRequestManager.setUpdated(key)
+                updateRequestManager.setUpdated(UPDATE_KEY, language)
                 user
             }
         },
@@ -61,6 +54,5 @@ class GetUserUseCase @Inject internal constructor(
 
     private companion object {
         const val UPDATE_KEY = "user"
-        const val STORED_LANGUAGE_KEY = "user_language"
     }
 }
