@@ -56,6 +56,11 @@ class FuelingJobsTest : FuelingAppTest() {
         waitFor("the balance") { "788,00 Kč" in visibleTexts() }
         click(R.id.et_amount_type)
         waitFor("the unit sheet") { "Volume" in dialogTexts() }
+        // A sheet the system restores (rotation) closes; the unit is chosen on a new one.
+        controller.recreate()
+        waitFor("the restored sheet closed") { dialog == null }
+        click(R.id.et_amount_type)
+        waitFor("the unit sheet") { "Volume" in dialogTexts() }
         clickInDialog("Volume")
         waitFor("litres") { dialog == null && "Litres" in visibleTexts() }
         type(R.id.et_amount, "30")

@@ -9,13 +9,19 @@ import com.zalderia.features.select_data.adapter.SelectDataAdapter
 import com.zalderia.features.select_data.adapter.SelectDataEntity
 
 class SelectDataBottomSheetDialog(
-    private val data: List<SelectDataEntity>,
-    private val selectListener: (SelectDataEntity) -> Unit
+    private val data: List<SelectDataEntity> = emptyList(),
+    private val selectListener: (SelectDataEntity) -> Unit = {}
 ) : BaseBottomDialogFragment<FragmentSelectDataBinding>() {
 
     private val dataAdapter = SelectDataAdapter()
 
     override fun isExpanded() = true
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The data and listener are not restored with the sheet, so a sheet the system restores closes.
+        if (savedInstanceState != null) dismiss()
+    }
 
     override fun createViewBinding() = FragmentSelectDataBinding.inflate(layoutInflater, null, false)
 
