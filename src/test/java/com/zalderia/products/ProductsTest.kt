@@ -139,12 +139,19 @@ class ProductsTest : ShopTest() {
         assertEquals(listOf("wash-premium", "wash-basic", "wash-winter"), productIds())
         assertTrue(view<TextView>(R.id.tvAllVendors).isShown)
 
-        view<View>(R.id.ivSetupVendors).performClick()
         lateinit var sheet: SelectVendorBottomSheetDialog
-        await("vendors sheet") {
-            (page.childFragmentManager.fragments.firstOrNull { it is SelectVendorBottomSheetDialog } as? SelectVendorBottomSheetDialog)
-                ?.also { sheet = it } != null
+        val openSheet = {
+            view<View>(R.id.ivSetupVendors).performClick()
+            await("vendors sheet") {
+                (page.childFragmentManager.fragments.firstOrNull { it is SelectVendorBottomSheetDialog } as? SelectVendorBottomSheetDialog)
+                    ?.also { sheet = it } != null
+            }
         }
+        openSheet()
+        // A sheet the system restores (rotation) closes; the page opens a new one.
+        controller.recreate()
+        await("restored sheet closed") { page.childFragmentManager.fragments.none { it is SelectVendorBottomSheetDialog } }
+        openSheet()
         val vendorList: RecyclerView = view(R.id.rvVendors, sheet.requireView())
         await("vendors") { rows<SelectVendorViewState.Item>(vendorList).size == 2 }
         assertEquals(listOf("washtec", "bubbles"), rows<SelectVendorViewState.Item>(vendorList).map { it.id })

@@ -1,5 +1,6 @@
 package com.zalderia.features.products.select_vendor
 
+import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.view.isVisible
@@ -19,7 +20,7 @@ import kotlin.reflect.KClass
  */
 @AndroidEntryPoint
 class SelectVendorBottomSheetDialog(
-    private val categoryId: String
+    private val categoryId: String = ""
 ) : BaseViewModelBottomSheetFragment<DialogSelectVendorBinding, SelectVendorViewModel.Factory, SelectVendorViewModel, SelectVendorViewState, SelectVendorViewEvent, SelectVendorViewAction>() {
 
     private val vendorsAdapter = VendorsAdapter()
@@ -33,6 +34,13 @@ class SelectVendorBottomSheetDialog(
      */
     override fun viewModelFactory(): (SavedStateHandle) -> ViewModel = {
         viewModelAssistedFactory.create(it, categoryId)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The category and the dismiss listener are not restored with the sheet, so a sheet the
+        // system restores closes.
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun createViewBinding(inflater: LayoutInflater, parent: ViewGroup?): DialogSelectVendorBinding =
