@@ -177,6 +177,11 @@ class AuthTest : AppTest() {
         start()
         openLogin(FieldType.PHONE)
         click(R.id.llCountryCode)
+        // A sheet the system restores (rotation) closes; the code is picked on a new one.
+        controller.recreate()
+        idle()
+        assertTrue(page().childFragmentManager.fragments.none { it is CountryCodePickerDialog })
+        click(R.id.llCountryCode)
 
         val picker = page().childFragmentManager.fragments.filterIsInstance<CountryCodePickerDialog>().single()
         picker.requireView().findViewById<EditText>(R.id.et_country_code_search).setText("Czech")

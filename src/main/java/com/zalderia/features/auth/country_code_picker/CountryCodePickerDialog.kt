@@ -1,5 +1,6 @@
 package com.zalderia.features.auth.country_code_picker
 
+import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.widget.addTextChangedListener
@@ -41,6 +42,12 @@ class CountryCodePickerDialog : BaseViewModelBottomSheetFragment<
     private val countriesAdapter = CountryCodeAdapter()
 
     override val viewModelClass: KClass<CountryCodePickerViewModel> = CountryCodePickerViewModel::class
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A sheet the system restores has no callback, so it closes instead of dropping the choice.
+        if (onCountrySelected == null) dismiss()
+    }
 
     override fun createViewBinding(inflater: LayoutInflater, parent: ViewGroup?): DialogCountryCodePickerBinding =
         DialogCountryCodePickerBinding.inflate(inflater, parent, false)
