@@ -140,8 +140,8 @@ class NotificationHelper @Inject constructor(
     @Suppress("BlockingMethodInNonBlockingContext")
     private suspend fun loadImageAndShow(notification: RemoteNotification) {
         val attachImageUrl = notification.attachImageUrl ?: return
-        // An empty url posts no notification at all.
-        if (attachImageUrl.isEmpty()) return
+        // An empty url has no image to load, so the text style is used.
+        if (attachImageUrl.isEmpty()) return show(notification.copy(attachImageUrl = null))
 
         try {
             val bitmap = downloadBitmap(attachImageUrl)
