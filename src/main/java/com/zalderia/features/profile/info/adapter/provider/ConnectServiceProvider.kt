@@ -32,6 +32,7 @@ class ConnectServiceProvider : BaseItemProvider<ProfileEntity>() {
 
     override fun convert(helper: BaseViewHolder, item: ProfileEntity) {
         val connectService = item as? ProfileEntity.ConnectService ?: return
+        connectService.message.applyTo(helper.getView(R.id.tv_message))
         connectService.buttonText.applyTo(
             helper.getView(BUTTON_CONNECT_SERVICE)
         )
