@@ -43,6 +43,8 @@ class PushTest : ShopTest() {
             "id" to "v-power-week", "image" to ""))
         service.onMessageReceived(message("title" to "News", "body" to "Something new", "type" to "news"))
 
+        // The first, with an empty image url, is posted from a background coroutine.
+        await("both notifications") { notifications.size == 2 }
         // The manager keeps them by their random ids, in no set order.
         val byTitle = notifications.associateBy { it.extras.getCharSequence(Notification.EXTRA_TITLE).toString() }
         assertEquals(setOf("V-Power week", "News"), byTitle.keys)

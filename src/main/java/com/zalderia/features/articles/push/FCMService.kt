@@ -28,7 +28,7 @@ class FCMService @Inject constructor() : Hilt_FCMService() {
             category = push.data["type"],
             id = push.data["id"],
             link = push.data["link"],
-            attachImageUrl = push.data["image"]?.takeIf { it.isNotEmpty() }
+            attachImageUrl = push.data["image"]
         )
         this.helper.show(notification)
         logI("Push message data: ${push.data}")
